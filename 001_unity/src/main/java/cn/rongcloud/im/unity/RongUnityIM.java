@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import cn.rongcloud.imlib.iw.message.RCCommandMessage;
-import cn.rongcloud.imlib.iw.message.RCNormalMessage;
-import cn.rongcloud.imlib.iw.message.RCStatusMessage;
-import cn.rongcloud.imlib.iw.message.RCStorageMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomCommandMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomNormalMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomStatusMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomStorageMessage;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -98,10 +98,10 @@ public class RongUnityIM {
     public static void registerMessageType() {
         ArrayList<Class<? extends MessageContent>> registerMessages = new ArrayList<Class<? extends MessageContent>>();
         registerMessages.add(SightMessage.class);
-        registerMessages.add(RCCommandMessage.class);
-        registerMessages.add(RCStorageMessage.class);
-        registerMessages.add(RCNormalMessage.class);
-        registerMessages.add(RCStatusMessage.class);
+        registerMessages.add(RCIMIWCustomCommandMessage.class);
+        registerMessages.add(RCIMIWCustomStorageMessage.class);
+        registerMessages.add(RCIMIWCustomNormalMessage.class);
+        registerMessages.add(RCIMIWCustomStatusMessage.class);
 
         RongIMClient.registerMessageType(registerMessages);
     }

@@ -1,0 +1,3 @@
+package cn.rongcloud.im.wrapper.callback;
+
+public interface IRCIMIWAddToBlacklistCallback extends IRCIMIWOperationCallback {}

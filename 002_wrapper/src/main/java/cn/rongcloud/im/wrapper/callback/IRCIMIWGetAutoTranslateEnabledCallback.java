@@ -1,0 +1,4 @@
+package cn.rongcloud.im.wrapper.callback;
+
+
+public interface IRCIMIWGetAutoTranslateEnabledCallback extends IRCIMIWObjectCallback<Boolean> {}

@@ -1,0 +1,6 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
+import java.util.List;
+
+public interface IRCIMIWGetBlockedConversationsCallback extends IRCIMIWObjectCallback<List<RCIMIWConversation>> {}

@@ -1,0 +1,5 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.constants.RCIMIWPushNotificationLevel;
+
+public interface IRCIMIWGetConversationNotificationLevelCallback extends IRCIMIWObjectCallback<RCIMIWPushNotificationLevel> {}

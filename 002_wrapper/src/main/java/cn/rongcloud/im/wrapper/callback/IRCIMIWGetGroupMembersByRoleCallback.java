@@ -1,0 +1,6 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.group.RCIMIWGroupMemberInfo;
+import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryResult;
+
+public interface IRCIMIWGetGroupMembersByRoleCallback extends IRCIMIWObjectCallback<RCIMIWPagingQueryResult<RCIMIWGroupMemberInfo>> {}

@@ -1,0 +1,6 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.messages.RCIMIWMessage;
+import java.util.List;
+
+public interface IRCIMIWGetMessagesAroundTimeCallback extends IRCIMIWObjectCallback<List<RCIMIWMessage>> {}

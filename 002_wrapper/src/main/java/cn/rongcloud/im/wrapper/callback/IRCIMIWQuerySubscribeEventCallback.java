@@ -1,0 +1,6 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.subscribeevent.RCIMIWSubscribeInfoEvent;
+import java.util.List;
+
+public interface IRCIMIWQuerySubscribeEventCallback extends IRCIMIWObjectCallback<List<RCIMIWSubscribeInfoEvent>> {}

@@ -1,0 +1,6 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.messages.RCIMIWMessage;
+import java.util.List;
+
+public interface IRCIMIWSearchMessagesCallback extends IRCIMIWObjectCallback<List<RCIMIWMessage>> {}

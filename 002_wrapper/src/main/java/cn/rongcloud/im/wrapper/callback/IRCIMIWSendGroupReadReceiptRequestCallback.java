@@ -1,0 +1,5 @@
+package cn.rongcloud.im.wrapper.callback;
+
+import cn.rongcloud.im.wrapper.messages.RCIMIWMessage;
+
+public interface IRCIMIWSendGroupReadReceiptRequestCallback extends IRCIMIWObjectCallback<RCIMIWMessage> {}

@@ -1,0 +1,46 @@
+package cn.rongcloud.im.wrapper.constants;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.ReadReceiptInfo;
+import io.rong.imlib.model.UltraGroupTypingStatusInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Converts enums and small value types between the SDK and the wrapper. */
+public class RCIMIWConstantsConverter {
+
+    /** The wrapper type with the same number; null for null or an unmatched type. */
+    public static RCIMIWConversationType convertConversationType(Conversation.ConversationType type) {
+        if (type == null) {
+            return null;
+        }
+        for (RCIMIWConversationType t : RCIMIWConversationType.values()) {
+            if (t.getType() == type.getValue()) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    public static RCIMIWGroupReadReceiptInfo convertGroupReadReceiptInfo(ReadReceiptInfo info) {
+        if (info == null) {
+            return null;
+        }
+        return new RCIMIWGroupReadReceiptInfo(
+                info.isReadReceiptMessage(), info.hasRespond(), info.getRespondUserIdList());
+    }
+
+    public static List<RCIMIWUltraGroupTypingStatusInfo> convertUltraGroupTypingStatusInfo(
+            List<UltraGroupTypingStatusInfo> infoList) {
+        if (infoList == null) {
+            return null;
+        }
+        List<RCIMIWUltraGroupTypingStatusInfo> list = new ArrayList<>();
+        for (UltraGroupTypingStatusInfo info : infoList) {
+            list.add(new RCIMIWUltraGroupTypingStatusInfo(info.getTargetId(), info.getChannelId(),
+                    info.getUserId(), info.getUserNumbers(), info.getTimestamp()));
+        }
+        return list;
+    }
+}
