@@ -16,6 +16,30 @@ public class PushConfig {
     private String appKey;
     private String pushNaviAddress;
 
+    public boolean isFcmEnabled() {
+        return fcmEnabled;
+    }
+
+    public boolean isGcmEnabled() {
+        return gcmEnabled;
+    }
+
+    public boolean isHwPushEnabled() {
+        return hwPushEnabled;
+    }
+
+    public boolean isVivoPushEnabled() {
+        return vivoPushEnabled;
+    }
+
+    public String getMiAppKey() {
+        return miAppKey;
+    }
+
+    public String getPushNaviAddress() {
+        return pushNaviAddress;
+    }
+
     public static class Builder {
         private final PushConfig config = new PushConfig();
 

@@ -1,5 +1,6 @@
 package cn.rongcloud.im.wrapper.constants;
 
+import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ReadReceiptInfo;
 import io.rong.imlib.model.UltraGroupTypingStatusInfo;
@@ -21,6 +22,16 @@ public class RCIMIWConstantsConverter {
             }
         }
         return null;
+    }
+
+    /** The SDK's conversation type for the wrapper's, or null for null. */
+    public static Conversation.ConversationType convertConversationType(RCIMIWConversationType type) {
+        return type == null ? null : Conversation.ConversationType.setValue(type.getType());
+    }
+
+    /** The SDK's connection status and the wrapper's share their names. */
+    public static RCIMIWConnectionStatus convertConnectionStatus(IRongCoreEnum.ConnectionStatus status) {
+        return status == null ? null : RCIMIWConnectionStatus.valueOf(status.name());
     }
 
     public static RCIMIWGroupReadReceiptInfo convertGroupReadReceiptInfo(ReadReceiptInfo info) {

@@ -1,0 +1,74 @@
+// Stand-in for the IM client SDK, which can't be had here.
+package io.rong.imlib;
+
+/** Enums of the core client API. The numbers are the stand-in's own. */
+public interface IRongCoreEnum {
+
+    /** Outcome of a call; every failure has its own code. */
+    enum CoreErrorCode {
+        SUCCESS(0),
+        PARAMETER_ERROR(1001),
+        NOT_CONNECTED(1002),
+        MESSAGE_NOT_FOUND(1003),
+        TAG_NOT_EXIST(1004),
+        TAG_ALREADY_EXISTS(1005),
+        CONVERSATION_NOT_IN_TAG(1006),
+        NOT_IN_CHATROOM(1007),
+        KV_NOT_EXIST(1008),
+        KV_SET_BY_OTHER(1009);
+
+        private final int value;
+
+        CoreErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    enum ConnectionErrorCode {
+        TOKEN_INCORRECT(2001);
+
+        private final int value;
+
+        ConnectionErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    enum ConnectionStatus {
+        CONNECTED(0),
+        CONNECTING(1),
+        UNCONNECTED(2);
+
+        private final int value;
+
+        ConnectionStatus(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    enum DatabaseOpenStatus {
+        DATABASE_OPEN_SUCCESS
+    }
+
+    enum BlacklistStatus {
+        IN_BLACK_LIST,
+        NOT_IN_BLACK_LIST
+    }
+
+    enum TimestampOrder {
+        RC_TIMESTAMP_DESC,
+        RC_TIMESTAMP_ASC
+    }
+}

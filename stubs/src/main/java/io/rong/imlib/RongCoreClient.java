@@ -1,0 +1,1120 @@
+// Stand-in for the IM client SDK, which can't be had here.
+package io.rong.imlib;
+
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CONVERSATION_NOT_IN_TAG;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_NOT_EXIST;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_SET_BY_OTHER;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.MESSAGE_NOT_FOUND;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_CONNECTED;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_IN_CHATROOM;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.SUCCESS;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_ALREADY_EXISTS;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_NOT_EXIST;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import io.rong.imlib.IRongCoreCallback.Callback;
+import io.rong.imlib.IRongCoreCallback.OperationCallback;
+import io.rong.imlib.IRongCoreCallback.ResultCallback;
+import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
+import io.rong.imlib.model.ChatRoomInfo;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Conversation.ConversationNotificationStatus;
+import io.rong.imlib.model.Conversation.ConversationType;
+import io.rong.imlib.model.ConversationIdentifier;
+import io.rong.imlib.model.ConversationTagInfo;
+import io.rong.imlib.model.HistoryMessageOption;
+import io.rong.imlib.model.MediaMessageContent;
+import io.rong.imlib.model.MentionedInfo;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.ReadReceiptInfo;
+import io.rong.imlib.model.SearchConversationResult;
+import io.rong.imlib.model.TagInfo;
+import io.rong.message.RecallNotificationMessage;
+import io.rong.message.TextMessage;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * The client and its server in one: the single in-memory state of the process. The connected user
+ * is the only one online, so a private message to that user comes back as received. Every callback
+ * runs on the calling thread before the call returns. A time of 0 means "from the newest".
+ */
+public class RongCoreClient {
+    private static final RongCoreClient INSTANCE = new RongCoreClient();
+
+    private String appKey;
+    private String userId;
+    private IRongCoreEnum.ConnectionStatus status = IRongCoreEnum.ConnectionStatus.UNCONNECTED;
+    private IRongCoreCallback.ConnectionStatusListener statusListener;
+    private IRongCoreCallback.OnReceiveMessageListener receiveListener;
+    private IRongCoreCallback.KVStatusListener kvListener;
+    private final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
+    private int lastMessageId;
+    private long lastTime;
+    private final List<Message> messages = new ArrayList<>();
+    private final Map<String, Record> conversations = new LinkedHashMap<>();
+    private final Map<String, TagInfo> tags = new LinkedHashMap<>();
+    /** Per tag id, its conversations (keys as in conversations) and whether each is top in it. */
+    private final Map<String, Map<String, Boolean>> tagged = new HashMap<>();
+    private final Set<String> blacklist = new LinkedHashSet<>();
+    private final Map<String, ChatRoom> chatRooms = new HashMap<>();
+    private String quietStart = "";
+    private int quietSpanMinutes;
+    private int offlineDays = 7;
+
+    /** What the client keeps of a conversation besides its messages. */
+    private static class Record {
+        final ConversationType type;
+        final String targetId;
+        boolean top;
+        String draft;
+        ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
+
+        Record(ConversationType type, String targetId) {
+            this.type = type;
+            this.targetId = targetId;
+        }
+    }
+
+    private static class ChatRoom {
+        final List<String> members = new ArrayList<>();
+        final Map<String, String> entries = new LinkedHashMap<>();
+        final Map<String, String> owners = new HashMap<>();
+    }
+
+    public static RongCoreClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** The app key is kept; nothing else needs setting up here. */
+    public static void init(Context context, String appKey) {
+        INSTANCE.appKey = appKey;
+    }
+
+    /** Succeeds for any non-empty token, which becomes the user id. */
+    public void connect(String token, IRongCoreCallback.ConnectCallback callback) {
+        if (TextUtils.isEmpty(token)) {
+            callback.onError(IRongCoreEnum.ConnectionErrorCode.TOKEN_INCORRECT);
+            return;
+        }
+        changeStatus(IRongCoreEnum.ConnectionStatus.CONNECTING);
+        userId = token;
+        callback.onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
+        changeStatus(IRongCoreEnum.ConnectionStatus.CONNECTED);
+        callback.onSuccess(userId);
+    }
+
+    public void disconnect() {
+        userId = null;
+        changeStatus(IRongCoreEnum.ConnectionStatus.UNCONNECTED);
+    }
+
+    public IRongCoreEnum.ConnectionStatus getCurrentConnectionStatus() {
+        return status;
+    }
+
+    public String getCurrentUserId() {
+        return userId;
+    }
+
+    public void setConnectionStatusListener(IRongCoreCallback.ConnectionStatusListener listener) {
+        statusListener = listener;
+    }
+
+    public void setOnReceiveMessageListener(IRongCoreCallback.OnReceiveMessageListener listener) {
+        receiveListener = listener;
+    }
+
+    public void setKVStatusListener(IRongCoreCallback.KVStatusListener listener) {
+        kvListener = listener;
+    }
+
+    /** Received messages of a registered type are decoded from the bytes sent, as off the wire. */
+    public void registerMessageType(List<Class<? extends MessageContent>> types) {
+        for (Class<? extends MessageContent> type : types) {
+            messageTypes.put(type.getAnnotation(MessageTag.class).value(), type);
+        }
+    }
+
+    /** Days from 1 to 7; reports the days set. */
+    public void setOfflineMessageDuration(int days, ResultCallback<Long> callback) {
+        if (!fails(days < 1 || days > 7, PARAMETER_ERROR, callback)) {
+            offlineDays = days;
+            callback.onSuccess((long) days);
+        }
+    }
+
+    public void getOfflineMessageDuration(ResultCallback<String> callback) {
+        callback.onSuccess(String.valueOf(offlineDays));
+    }
+
+    /**
+     * Stores the message as the current user's (attached), then marks it sent. A private message
+     * to the current user also reaches the receive listener as a received copy.
+     */
+    public void sendMessage(Message message, String pushContent, String pushData,
+                            IRongCoreCallback.ISendMessageCallback callback) {
+        if (TextUtils.isEmpty(message.getTargetId()) || message.getContent() == null) {
+            callback.onError(message, PARAMETER_ERROR);
+            return;
+        }
+        message.setSenderUserId(userId);
+        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSentStatus(Message.SentStatus.SENDING);
+        store(message, 0);
+        callback.onAttached(message);
+        if (userId == null) {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            callback.onError(message, NOT_CONNECTED);
+            return;
+        }
+        message.setSentStatus(Message.SentStatus.SENT);
+        callback.onSuccess(message);
+        if (message.getConversationType() == ConversationType.PRIVATE && userId.equals(message.getTargetId())) {
+            Message received = Message.obtain(userId, ConversationType.PRIVATE, message.getChannelId(),
+                    receive(message.getContent()));
+            received.setSenderUserId(userId);
+            received.setMessageDirection(Message.MessageDirection.RECEIVE);
+            received.setReceivedTime(clock());
+            store(received, message.getSentTime());
+            if (receiveListener != null) {
+                receiveListener.onReceived(received, 0);
+            }
+        }
+    }
+
+    public void getMessage(int messageId, ResultCallback<Message> callback) {
+        Message message = byId(messageId);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            callback.onSuccess(message);
+        }
+    }
+
+    public void getMessageByUid(String uid, ResultCallback<Message> callback) {
+        Message message = byUid(uid);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            callback.onSuccess(message);
+        }
+    }
+
+    public void insertIncomingMessage(ConversationType type, String targetId, String senderId,
+                                      Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime,
+                                      ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, "", content);
+        message.setSenderUserId(senderId);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setReceivedStatus(receivedStatus);
+        message.setSentTime(sentTime);
+        if (insert(Collections.singletonList(message), callback)) {
+            callback.onSuccess(message);
+        }
+    }
+
+    public void insertOutgoingMessage(ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, long sentTime, ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, "", content);
+        message.setSenderUserId(userId);
+        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSentStatus(sentStatus);
+        message.setSentTime(sentTime);
+        if (insert(Collections.singletonList(message), callback)) {
+            callback.onSuccess(message);
+        }
+    }
+
+    /** Inserts the messages as they are, keeping the sent times they carry; none if one lacks a target. */
+    public void batchInsertMessage(List<Message> list, ResultCallback<Boolean> callback) {
+        if (insert(list, callback)) {
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Replaces the content of the message with a recall notification, which it also reports. */
+    public void recallMessage(Message message, String pushContent, ResultCallback<RecallNotificationMessage> callback) {
+        Message stored = byUid(message.getUId());
+        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+            RecallNotificationMessage recall = new RecallNotificationMessage(userId, clock(),
+                    stored.getObjectName(), false, false);
+            stored.setContent(recall);
+            stored.setObjectName(objectName(recall));
+            callback.onSuccess(recall);
+        }
+    }
+
+    /** DESCEND reads messages sent before the option's time, newest first; ASCEND those after it. */
+    public void getMessages(ConversationType type, String targetId, HistoryMessageOption option,
+                            IRongCoreCallback.IGetMessageCallback callback) {
+        if (TextUtils.isEmpty(targetId)) {
+            callback.onComplete(null, PARAMETER_ERROR);
+        } else {
+            callback.onComplete(page(in(type, targetId), option.getDataTime(), option.getCount(),
+                    option.getOrder() == HistoryMessageOption.PullOrder.ASCEND), SUCCESS);
+        }
+    }
+
+    /** Newest first, older than the message of oldestMessageId (0 or less: the newest). */
+    public void getHistoryMessages(ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        Message oldest = byId(oldestMessageId);
+        if (hasId(targetId, callback) && !fails(oldestMessageId > 0 && oldest == null, MESSAGE_NOT_FOUND, callback)) {
+            callback.onSuccess(page(in(type, targetId), oldest == null ? 0 : oldest.getSentTime(), count, false));
+        }
+    }
+
+    /** Newest first: up to after messages sent at or after sentTime, then up to before older ones. */
+    public void getHistoryMessages(ConversationType type, String targetId, long sentTime, int before, int after,
+                                   ResultCallback<List<Message>> callback) {
+        if (!fails(TextUtils.isEmpty(targetId) || sentTime <= 0, PARAMETER_ERROR, callback)) {
+            List<Message> list = in(type, targetId);
+            List<Message> result = page(list, sentTime - 1, after, true);
+            Collections.reverse(result);
+            result.addAll(page(list, sentTime, before, false));
+            callback.onSuccess(result);
+        }
+    }
+
+    /** The server's copy (the same store), newest first, sent before dateTime. */
+    public void getRemoteHistoryMessages(ConversationType type, String targetId, long dateTime, int count,
+                                         ResultCallback<List<Message>> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(page(in(type, targetId), dateTime, count, false));
+        }
+    }
+
+    public void setMessageExtra(int messageId, String extra, ResultCallback<Boolean> callback) {
+        Message message = byId(messageId);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            message.setExtra(extra);
+            callback.onSuccess(true);
+        }
+    }
+
+    public void setMessageReceivedStatus(int messageId, Message.ReceivedStatus receivedStatus,
+                                         ResultCallback<Boolean> callback) {
+        Message message = byId(messageId);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            message.setReceivedStatus(receivedStatus);
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Stores the sent status the message carries on the stored message of its id. */
+    public void setMessageSentStatus(Message message, ResultCallback<Boolean> callback) {
+        Message stored = byId(message.getMessageId());
+        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+            stored.setSentStatus(message.getSentStatus());
+            callback.onSuccess(true);
+        }
+    }
+
+    public void sendReadReceiptRequest(Message message, OperationCallback callback) {
+        Message stored = byUid(message.getUId());
+        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+            readReceiptInfo(stored).setReadReceiptMessage(true);
+            callback.onSuccess();
+        }
+    }
+
+    /** Records on each message (found by UId) that the current user read it, and when. */
+    public void sendReadReceiptResponse(ConversationType type, String targetId, List<Message> list,
+                                        OperationCallback callback) {
+        List<Message> stored = byUids(type, targetId, list);
+        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+            long now = clock();
+            for (Message m : stored) {
+                ReadReceiptInfo info = readReceiptInfo(m);
+                info.setHasRespond(true);
+                if (info.getRespondUserIdList() == null) {
+                    info.setRespondUserIdList(new HashMap<String, Long>());
+                }
+                info.getRespondUserIdList().put(userId, now);
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** Text messages containing the keyword, newest first, sent before beginTime. */
+    public void searchMessages(ConversationType type, String targetId, String keyword, int count, long beginTime,
+                               ResultCallback<List<Message>> callback) {
+        if (!fails(TextUtils.isEmpty(targetId) || TextUtils.isEmpty(keyword), PARAMETER_ERROR, callback)) {
+            List<Message> found = in(type, targetId);
+            found.removeIf(m -> !matches(m, keyword));
+            callback.onSuccess(page(found, beginTime, count, false));
+        }
+    }
+
+    /** Deletes all the messages, or none if an id is unknown. */
+    public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        List<Message> found = new ArrayList<>();
+        for (int id : messageIds) {
+            found.add(byId(id));
+        }
+        if (!fails(found.contains(null), MESSAGE_NOT_FOUND, callback)) {
+            messages.removeAll(found);
+            callback.onSuccess(true);
+        }
+    }
+
+    public void clearMessages(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            messages.removeAll(in(type, targetId));
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Deletes the messages sent at or before recordTime (0: all), here and on the server alike. */
+    public void cleanHistoryMessages(ConversationType type, String targetId, long recordTime, boolean cleanRemote,
+                                     OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            messages.removeIf(m -> m.getConversationType() == type && m.getTargetId().equals(targetId)
+                    && (recordTime <= 0 || m.getSentTime() <= recordTime));
+            callback.onSuccess();
+        }
+    }
+
+    /** Deletes the messages, found by UId in the conversation, or none if one is unknown. */
+    public void deleteRemoteMessages(ConversationType type, String targetId, Message[] list,
+                                     OperationCallback callback) {
+        List<Message> stored = byUids(type, targetId, Arrays.asList(list));
+        if (!fails(list.length == 0, PARAMETER_ERROR, callback)
+                && !fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+            messages.removeAll(stored);
+            callback.onSuccess();
+        }
+    }
+
+    public void updateMessageExpansion(Map<String, String> expansion, String uid, OperationCallback callback) {
+        Message message = byUid(uid);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            Map<String, String> merged = new HashMap<>();
+            if (message.getExpansion() != null) {
+                merged.putAll(message.getExpansion());
+            }
+            merged.putAll(expansion);
+            message.setExpansion(merged);
+            callback.onSuccess();
+        }
+    }
+
+    public void removeMessageExpansion(List<String> keys, String uid, OperationCallback callback) {
+        Message message = byUid(uid);
+        if (!fails(message == null, MESSAGE_NOT_FOUND, callback)) {
+            if (message.getExpansion() != null) {
+                message.getExpansion().keySet().removeAll(keys);
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** Nothing downloads in the background here, so a known media message has nothing left to stop. */
+    public void pauseDownloadMediaMessage(Message message, OperationCallback callback) {
+        Message stored = byId(message.getMessageId());
+        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)
+                && !fails(!(stored.getContent() instanceof MediaMessageContent), PARAMETER_ERROR, callback)) {
+            callback.onSuccess();
+        }
+    }
+
+    /** The conversation, or null if there is none. */
+    public void getConversation(ConversationType type, String targetId, ResultCallback<Conversation> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = conversations.get(key(type, targetId));
+            callback.onSuccess(record == null ? null : view(record));
+        }
+    }
+
+    /** Takes the conversation off the list; its messages stay. Reports whether it was there. */
+    public void removeConversation(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(conversations.remove(key(type, targetId)) != null);
+        }
+    }
+
+    /** Top conversations first, then by latest message. No types means all types, here and below. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> true), 0, Integer.MAX_VALUE));
+    }
+
+    /** Up to count conversations whose latest message is older than timestamp. */
+    public void getConversationListByPage(ResultCallback<List<Conversation>> callback,
+                                          long timestamp, int count, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> true), timestamp, count));
+    }
+
+    /** Removes the conversations of the types and their messages. */
+    public void clearConversations(ResultCallback<Boolean> callback, ConversationType... types) {
+        for (Record record : ofTypes(types, r -> true)) {
+            messages.removeAll(in(record.type, record.targetId));
+            conversations.remove(key(record.type, record.targetId));
+        }
+        callback.onSuccess(true);
+    }
+
+    public void getBlockedConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types,
+                r -> r.notificationStatus == ConversationNotificationStatus.DO_NOT_DISTURB), 0, Integer.MAX_VALUE));
+    }
+
+    public void getTopConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> r.top), 0, Integer.MAX_VALUE));
+    }
+
+    public void setConversationToTop(ConversationType type, String targetId, boolean isTop,
+                                     ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            record(type, targetId).top = isTop;
+            callback.onSuccess(true);
+        }
+    }
+
+    public void setConversationNotificationStatus(ConversationType type, String targetId,
+                                                  ConversationNotificationStatus notificationStatus,
+                                                  ResultCallback<ConversationNotificationStatus> callback) {
+        if (hasId(targetId, callback)) {
+            record(type, targetId).notificationStatus = notificationStatus;
+            callback.onSuccess(notificationStatus);
+        }
+    }
+
+    public void getConversationNotificationStatus(ConversationType type, String targetId,
+                                                  ResultCallback<ConversationNotificationStatus> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = conversations.get(key(type, targetId));
+            callback.onSuccess(record == null ? ConversationNotificationStatus.NOTIFY : record.notificationStatus);
+        }
+    }
+
+    /** Conversations with text messages of the object names that contain the keyword, and how many. */
+    public void searchConversations(String keyword, ConversationType[] types, String[] objectNames,
+                                    ResultCallback<List<SearchConversationResult>> callback) {
+        if (!fails(TextUtils.isEmpty(keyword) || objectNames.length == 0, PARAMETER_ERROR, callback)) {
+            List<SearchConversationResult> results = new ArrayList<>();
+            for (Conversation conversation : list(ofTypes(types, r -> true), 0, Integer.MAX_VALUE)) {
+                List<Message> found = in(conversation.getConversationType(), conversation.getTargetId());
+                found.removeIf(m -> !Arrays.asList(objectNames).contains(m.getObjectName()) || !matches(m, keyword));
+                if (!found.isEmpty()) {
+                    results.add(new SearchConversationResult(conversation, found.size()));
+                }
+            }
+            callback.onSuccess(results);
+        }
+    }
+
+    /** The draft, or null if there is none. */
+    public void getTextMessageDraft(ConversationType type, String targetId, ResultCallback<String> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = conversations.get(key(type, targetId));
+            callback.onSuccess(record == null ? null : record.draft);
+        }
+    }
+
+    public void saveTextMessageDraft(ConversationType type, String targetId, String draft,
+                                     ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            record(type, targetId).draft = draft;
+            callback.onSuccess(true);
+        }
+    }
+
+    public void clearTextMessageDraft(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = conversations.get(key(type, targetId));
+            if (record != null) {
+                record.draft = null;
+            }
+            callback.onSuccess(true);
+        }
+    }
+
+    public void getUnreadCount(ConversationType type, String targetId, ResultCallback<Integer> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(unread(in(type, targetId)));
+        }
+    }
+
+    /** Sums the conversations of the types, leaving out do-not-disturb ones unless containsDND. */
+    public void getUnreadCount(ConversationType[] types, boolean containsDND, ResultCallback<Integer> callback) {
+        callback.onSuccess(unread(ofTypes(types, r -> true), containsDND));
+    }
+
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        callback.onSuccess(unread(conversations.values(), true));
+    }
+
+    public void getUnreadCountByTag(String tagId, boolean containsDND, ResultCallback<Integer> callback) {
+        if (!fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)) {
+            callback.onSuccess(unread(inTag(tagId), containsDND));
+        }
+    }
+
+    public void clearMessagesUnreadStatus(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            markRead(type, targetId, Long.MAX_VALUE);
+            callback.onSuccess(true);
+        }
+    }
+
+    /** Marks read the messages sent at or before timestamp, as if read on another device. */
+    public void syncConversationReadStatus(ConversationType type, String targetId, long timestamp,
+                                           OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            markRead(type, targetId, timestamp);
+            callback.onSuccess();
+        }
+    }
+
+    /** The oldest message counted as unread, or null if there is none. */
+    public void getTheFirstUnreadMessage(ConversationType type, String targetId, ResultCallback<Message> callback) {
+        if (hasId(targetId, callback)) {
+            List<Message> unread = in(type, targetId);
+            unread.removeIf(m -> !isUnread(m));
+            callback.onSuccess(unread.isEmpty() ? null : unread.get(0));
+        }
+    }
+
+    /** Unread messages that mention everyone or the current user, oldest first. */
+    public void getUnreadMentionedMessages(ConversationType type, String targetId,
+                                           ResultCallback<List<Message>> callback) {
+        if (hasId(targetId, callback)) {
+            List<Message> mentioned = in(type, targetId);
+            mentioned.removeIf(m -> {
+                MentionedInfo info = m.getContent().getMentionedInfo();
+                return !isUnread(m) || info == null || info.getType() != MentionedInfo.MentionedType.ALL
+                        && (info.getMentionedUserIdList() == null || !info.getMentionedUserIdList().contains(userId));
+            });
+            callback.onSuccess(mentioned);
+        }
+    }
+
+    public void addTag(TagInfo tagInfo, OperationCallback callback) {
+        if (!fails(TextUtils.isEmpty(tagInfo.getTagId()) || TextUtils.isEmpty(tagInfo.getTagName()),
+                PARAMETER_ERROR, callback)
+                && !fails(tags.containsKey(tagInfo.getTagId()), TAG_ALREADY_EXISTS, callback)) {
+            TagInfo tag = new TagInfo(tagInfo.getTagId(), tagInfo.getTagName());
+            tag.setTimestamp(clock());
+            tags.put(tag.getTagId(), tag);
+            tagged.put(tag.getTagId(), new LinkedHashMap<String, Boolean>());
+            callback.onSuccess();
+        }
+    }
+
+    /** Renames the tag of the same id. */
+    public void updateTag(TagInfo tagInfo, OperationCallback callback) {
+        TagInfo tag = tags.get(tagInfo.getTagId());
+        if (!fails(tag == null, TAG_NOT_EXIST, callback)
+                && !fails(TextUtils.isEmpty(tagInfo.getTagName()), PARAMETER_ERROR, callback)) {
+            tag.setTagName(tagInfo.getTagName());
+            callback.onSuccess();
+        }
+    }
+
+    public void removeTag(String tagId, OperationCallback callback) {
+        if (!fails(tags.remove(tagId) == null, TAG_NOT_EXIST, callback)) {
+            tagged.remove(tagId);
+            callback.onSuccess();
+        }
+    }
+
+    /** The tags in the order made, each with the number of its conversations. */
+    public void getTags(ResultCallback<List<TagInfo>> callback) {
+        List<TagInfo> list = new ArrayList<>();
+        for (TagInfo tag : tags.values()) {
+            list.add(tagView(tag));
+        }
+        callback.onSuccess(list);
+    }
+
+    public void addConversationsToTag(String tagId, List<ConversationIdentifier> identifiers,
+                                      OperationCallback callback) {
+        Map<String, Boolean> members = tagged.get(tagId);
+        if (!fails(members == null, TAG_NOT_EXIST, callback)) {
+            for (ConversationIdentifier id : identifiers) {
+                members.putIfAbsent(key(id.getType(), id.getTargetId()), false);
+            }
+            callback.onSuccess();
+        }
+    }
+
+    public void removeConversationsFromTag(String tagId, List<ConversationIdentifier> identifiers,
+                                           OperationCallback callback) {
+        Map<String, Boolean> members = tagged.get(tagId);
+        if (!fails(members == null, TAG_NOT_EXIST, callback)) {
+            for (ConversationIdentifier id : identifiers) {
+                members.remove(key(id.getType(), id.getTargetId()));
+            }
+            callback.onSuccess();
+        }
+    }
+
+    public void getTagsFromConversation(ConversationIdentifier identifier,
+                                        ResultCallback<List<ConversationTagInfo>> callback) {
+        List<ConversationTagInfo> list = new ArrayList<>();
+        for (TagInfo tag : tags.values()) {
+            Boolean top = tagged.get(tag.getTagId()).get(key(identifier.getType(), identifier.getTargetId()));
+            if (top != null) {
+                list.add(new ConversationTagInfo(tagView(tag), top));
+            }
+        }
+        callback.onSuccess(list);
+    }
+
+    /** As getConversationListByPage, over the conversations in the tag. */
+    public void getConversationsFromTagByPage(String tagId, long timestamp, int count,
+                                              ResultCallback<List<Conversation>> callback) {
+        if (!fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)) {
+            callback.onSuccess(list(inTag(tagId), timestamp, count));
+        }
+    }
+
+    public void setConversationToTopInTag(String tagId, ConversationIdentifier identifier, boolean isTop,
+                                          OperationCallback callback) {
+        if (inTag(tagId, identifier, callback)) {
+            tagged.get(tagId).put(key(identifier.getType(), identifier.getTargetId()), isTop);
+            callback.onSuccess();
+        }
+    }
+
+    public void getConversationTopStatusInTag(ConversationIdentifier identifier, String tagId,
+                                              ResultCallback<Boolean> callback) {
+        if (inTag(tagId, identifier, callback)) {
+            callback.onSuccess(tagged.get(tagId).get(key(identifier.getType(), identifier.getTargetId())));
+        }
+    }
+
+    public void addToBlacklist(String userId, OperationCallback callback) {
+        if (hasId(userId, callback)) {
+            blacklist.add(userId);
+            callback.onSuccess();
+        }
+    }
+
+    public void removeFromBlacklist(String userId, OperationCallback callback) {
+        if (hasId(userId, callback)) {
+            blacklist.remove(userId);
+            callback.onSuccess();
+        }
+    }
+
+    public void getBlacklistStatus(String userId, ResultCallback<IRongCoreEnum.BlacklistStatus> callback) {
+        if (hasId(userId, callback)) {
+            callback.onSuccess(blacklist.contains(userId) ? IRongCoreEnum.BlacklistStatus.IN_BLACK_LIST
+                    : IRongCoreEnum.BlacklistStatus.NOT_IN_BLACK_LIST);
+        }
+    }
+
+    /** The blocked user ids in the order added. */
+    public void getBlacklist(ResultCallback<String[]> callback) {
+        callback.onSuccess(blacklist.toArray(new String[0]));
+    }
+
+    /** Makes the current user a member (making the room if new), then syncs its entries. */
+    public void joinChatRoom(String roomId, int messageCount, OperationCallback callback) {
+        if (hasId(roomId, callback) && !fails(userId == null, NOT_CONNECTED, callback)) {
+            chatRooms.putIfAbsent(roomId, new ChatRoom());
+            List<String> members = chatRooms.get(roomId).members;
+            if (!members.contains(userId)) {
+                members.add(userId);
+            }
+            callback.onSuccess();
+            if (kvListener != null) {
+                kvListener.onChatRoomKVSync(roomId);
+            }
+        }
+    }
+
+    public void quitChatRoom(String roomId, OperationCallback callback) {
+        ChatRoom room = joined(roomId);
+        if (!fails(room == null, NOT_IN_CHATROOM, callback)) {
+            room.members.remove(userId);
+            callback.onSuccess();
+        }
+    }
+
+    /** Up to memberCount members, earliest joined first (ASC) or latest first (DESC). */
+    public void getChatRoomInfo(String roomId, int memberCount, ChatRoomInfo.ChatRoomMemberOrder order,
+                                ResultCallback<ChatRoomInfo> callback) {
+        ChatRoom room = joined(roomId);
+        if (!fails(room == null, NOT_IN_CHATROOM, callback)) {
+            List<String> members = new ArrayList<>(room.members);
+            if (order == ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_DESC) {
+                Collections.reverse(members);
+            }
+            callback.onSuccess(new ChatRoomInfo(roomId, order, members.size(), first(members, memberCount)));
+        }
+    }
+
+    /** DESC reads messages sent before time, newest first; ASC those after it. */
+    public void getChatroomHistoryMessages(String roomId, long time, int count, IRongCoreEnum.TimestampOrder order,
+                                           IRongCoreCallback.IChatRoomHistoryMessageCallback callback) {
+        if (!fails(joined(roomId) == null, NOT_IN_CHATROOM, callback)) {
+            List<Message> list = page(in(ConversationType.CHATROOM, roomId), time, count,
+                    order == IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC);
+            callback.onSuccess(list, list.isEmpty() ? time : list.get(list.size() - 1).getSentTime());
+        }
+    }
+
+    /** Sets the entry unless another user set it; the change reaches the KV listener. */
+    public void setChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
+                                 boolean autoDelete, String notificationExtra, OperationCallback callback) {
+        setEntry(roomId, key, value, false, callback);
+    }
+
+    /** Sets the entry whoever set it before. */
+    public void forceSetChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
+                                      boolean autoDelete, String notificationExtra, OperationCallback callback) {
+        setEntry(roomId, key, value, true, callback);
+    }
+
+    /** Removes the entry unless another user set it; the removal reaches the KV listener. */
+    public void removeChatRoomEntry(String roomId, String key, boolean sendNotification, String notificationExtra,
+                                    OperationCallback callback) {
+        setEntry(roomId, key, null, false, callback);
+    }
+
+    public void forceRemoveChatRoomEntry(String roomId, String key, boolean sendNotification,
+                                         String notificationExtra, OperationCallback callback) {
+        setEntry(roomId, key, null, true, callback);
+    }
+
+    public void getChatRoomEntry(String roomId, String key, ResultCallback<Map<String, String>> callback) {
+        ChatRoom room = joined(roomId);
+        if (!fails(room == null, NOT_IN_CHATROOM, callback)
+                && !fails(!room.entries.containsKey(key), KV_NOT_EXIST, callback)) {
+            callback.onSuccess(Collections.singletonMap(key, room.entries.get(key)));
+        }
+    }
+
+    public void getAllChatRoomEntries(String roomId, ResultCallback<Map<String, String>> callback) {
+        ChatRoom room = joined(roomId);
+        if (!fails(room == null, NOT_IN_CHATROOM, callback)) {
+            callback.onSuccess(new HashMap<>(room.entries));
+        }
+    }
+
+    /** startTime as "HH:MM:SS"; spanMinutes from 1 to 1439. */
+    public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
+        if (!fails(TextUtils.isEmpty(startTime) || spanMinutes <= 0 || spanMinutes >= 1440,
+                PARAMETER_ERROR, callback)) {
+            quietStart = startTime;
+            quietSpanMinutes = spanMinutes;
+            callback.onSuccess();
+        }
+    }
+
+    public void getNotificationQuietHours(IRongCoreCallback.GetNotificationQuietHoursCallback callback) {
+        callback.onSuccess(quietStart, quietSpanMinutes);
+    }
+
+    public void removeNotificationQuietHours(OperationCallback callback) {
+        quietStart = "";
+        quietSpanMinutes = 0;
+        callback.onSuccess();
+    }
+
+    /** Whether id is not empty; reports PARAMETER_ERROR if it is. */
+    private static boolean hasId(String id, Callback callback) {
+        return !fails(TextUtils.isEmpty(id), PARAMETER_ERROR, callback);
+    }
+
+    /** Reports code if failed; returns failed. */
+    private static boolean fails(boolean failed, CoreErrorCode code, Callback callback) {
+        if (failed) {
+            callback.onError(code);
+        }
+        return failed;
+    }
+
+    private void changeStatus(IRongCoreEnum.ConnectionStatus newStatus) {
+        status = newStatus;
+        if (statusListener != null) {
+            statusListener.onChanged(newStatus);
+        }
+    }
+
+    /** A clock that never repeats a value, so sent times order messages. */
+    private long clock() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    private static MessageTag tag(MessageContent content) {
+        return content.getClass().getAnnotation(MessageTag.class);
+    }
+
+    private static String objectName(MessageContent content) {
+        MessageTag tag = tag(content);
+        return tag == null ? null : tag.value();
+    }
+
+    /** The content as the receiver gets it: decoded from its bytes if its type is registered. */
+    private MessageContent receive(MessageContent content) {
+        Class<? extends MessageContent> type = messageTypes.get(objectName(content));
+        if (type == null) {
+            return content;
+        }
+        try {
+            return type.getConstructor(byte[].class).newInstance((Object) content.encode());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stores all the messages, or reports PARAMETER_ERROR and none if one lacks a target or content. */
+    private boolean insert(List<Message> list, Callback callback) {
+        for (Message m : list) {
+            if (fails(TextUtils.isEmpty(m.getTargetId()) || m.getContent() == null, PARAMETER_ERROR, callback)) {
+                return false;
+            }
+        }
+        for (Message m : list) {
+            store(m, m.getSentTime());
+        }
+        return true;
+    }
+
+    /**
+     * Gives the message an id, a UId, its object name and a sent time (the clock's if 0), and keeps
+     * it, and its conversation, if its type is stored.
+     */
+    private void store(Message message, long sentTime) {
+        message.setMessageId(++lastMessageId);
+        message.setUId(UUID.randomUUID().toString());
+        message.setObjectName(objectName(message.getContent()));
+        message.setSentTime(sentTime > 0 ? sentTime : clock());
+        MessageTag tag = tag(message.getContent());
+        if (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0) {
+            messages.add(message);
+            record(message.getConversationType(), message.getTargetId());
+        }
+    }
+
+    private Message byId(int messageId) {
+        for (Message m : messages) {
+            if (m.getMessageId() == messageId) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private Message byUid(String uid) {
+        for (Message m : messages) {
+            if (m.getUId().equals(uid)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The stored messages of the conversation with the UIds of the given ones; null if one is unknown. */
+    private List<Message> byUids(ConversationType type, String targetId, List<Message> list) {
+        List<Message> stored = new ArrayList<>();
+        for (Message given : list) {
+            Message m = byUid(given.getUId());
+            if (m == null || m.getConversationType() != type || !m.getTargetId().equals(targetId)) {
+                return null;
+            }
+            stored.add(m);
+        }
+        return stored;
+    }
+
+    private static ReadReceiptInfo readReceiptInfo(Message message) {
+        if (message.getReadReceiptInfo() == null) {
+            message.setReadReceiptInfo(new ReadReceiptInfo());
+        }
+        return message.getReadReceiptInfo();
+    }
+
+    private static boolean matches(Message message, String keyword) {
+        return message.getContent() instanceof TextMessage
+                && ((TextMessage) message.getContent()).getContent().contains(keyword);
+    }
+
+    /** The messages of the conversation, oldest first. */
+    private List<Message> in(ConversationType type, String targetId) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.getConversationType() == type && m.getTargetId().equals(targetId)) {
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.getSentTime(), b.getSentTime()));
+        return list;
+    }
+
+    /**
+     * Of messages oldest first: ascending, up to count sent after time, oldest first; else up to
+     * count sent before time (0: any), newest first.
+     */
+    private static List<Message> page(List<Message> list, long time, int count, boolean ascending) {
+        List<Message> out = new ArrayList<>(list);
+        out.removeIf(m -> ascending ? m.getSentTime() <= time : time > 0 && m.getSentTime() >= time);
+        if (!ascending) {
+            Collections.reverse(out);
+        }
+        return first(out, count);
+    }
+
+    private static <T> List<T> first(List<T> list, int count) {
+        return new ArrayList<>(list.subList(0, Math.max(0, Math.min(count, list.size()))));
+    }
+
+    /** Received, not read, and of a type counted as unread. */
+    private static boolean isUnread(Message message) {
+        MessageTag tag = tag(message.getContent());
+        return message.getMessageDirection() == Message.MessageDirection.RECEIVE
+                && !message.getReceivedStatus().isRead()
+                && (tag == null || (tag.flag() & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED);
+    }
+
+    private static int unread(List<Message> list) {
+        return (int) list.stream().filter(RongCoreClient::isUnread).count();
+    }
+
+    private int unread(Collection<Record> records, boolean containsDND) {
+        int count = 0;
+        for (Record record : records) {
+            if (containsDND || record.notificationStatus != ConversationNotificationStatus.DO_NOT_DISTURB) {
+                count += unread(in(record.type, record.targetId));
+            }
+        }
+        return count;
+    }
+
+    private void markRead(ConversationType type, String targetId, long time) {
+        for (Message m : in(type, targetId)) {
+            if (m.getSentTime() <= time) {
+                m.getReceivedStatus().setRead();
+            }
+        }
+    }
+
+    private static String key(ConversationType type, String targetId) {
+        return type.getValue() + ":" + targetId;
+    }
+
+    /** The record of the conversation, made if there is none. */
+    private Record record(ConversationType type, String targetId) {
+        conversations.putIfAbsent(key(type, targetId), new Record(type, targetId));
+        return conversations.get(key(type, targetId));
+    }
+
+    private List<Record> ofTypes(ConversationType[] types, Predicate<Record> filter) {
+        List<Record> list = new ArrayList<>();
+        for (Record record : conversations.values()) {
+            if ((types.length == 0 || Arrays.asList(types).contains(record.type)) && filter.test(record)) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    private List<Record> inTag(String tagId) {
+        List<Record> list = new ArrayList<>();
+        for (String key : tagged.get(tagId).keySet()) {
+            if (conversations.containsKey(key)) {
+                list.add(conversations.get(key));
+            }
+        }
+        return list;
+    }
+
+    /** Whether the tag exists and holds the conversation; reports the error if not. */
+    private boolean inTag(String tagId, ConversationIdentifier identifier, Callback callback) {
+        return !fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)
+                && !fails(!tagged.get(tagId).containsKey(key(identifier.getType(), identifier.getTargetId())),
+                CONVERSATION_NOT_IN_TAG, callback);
+    }
+
+    /** Views of the records with a latest message older than timestamp (0: any), top first, then newest. */
+    private List<Conversation> list(Collection<Record> records, long timestamp, int count) {
+        List<Conversation> list = new ArrayList<>();
+        for (Record record : records) {
+            Conversation view = view(record);
+            if (timestamp <= 0 || view.getSentTime() < timestamp) {
+                list.add(view);
+            }
+        }
+        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
+                : Long.compare(b.getSentTime(), a.getSentTime()));
+        return first(list, count);
+    }
+
+    /** The conversation as callers see it: its record with the unread count and latest message. */
+    private Conversation view(Record record) {
+        Conversation view = new Conversation();
+        view.setConversationType(record.type);
+        view.setTargetId(record.targetId);
+        view.setTop(record.top);
+        List<Message> list = in(record.type, record.targetId);
+        view.setUnreadMessageCount(unread(list));
+        if (!list.isEmpty()) {
+            Message latest = list.get(list.size() - 1);
+            view.setLatestMessage(latest.getContent());
+            view.setLatestMessageId(latest.getMessageId());
+            view.setLatestMessageUId(latest.getUId());
+            view.setObjectName(latest.getObjectName());
+            view.setSenderUserId(latest.getSenderUserId());
+            view.setLatestMessageDirection(latest.getMessageDirection());
+            view.setSentTime(latest.getSentTime());
+        }
+        return view;
+    }
+
+    private TagInfo tagView(TagInfo tag) {
+        TagInfo view = new TagInfo(tag.getTagId(), tag.getTagName());
+        view.setTimestamp(tag.getTimestamp());
+        view.setCount(tagged.get(tag.getTagId()).size());
+        return view;
+    }
+
+    /** The room if the current user is in it, else null. */
+    private ChatRoom joined(String roomId) {
+        ChatRoom room = chatRooms.get(roomId);
+        return room != null && room.members.contains(userId) ? room : null;
+    }
+
+    /**
+     * Sets the entry, or removes it if value is null, unless another user set it and force is
+     * false; the change reaches the KV listener.
+     */
+    private void setEntry(String roomId, String key, String value, boolean force, OperationCallback callback) {
+        ChatRoom room = joined(roomId);
+        if (fails(room == null, NOT_IN_CHATROOM, callback) || fails(TextUtils.isEmpty(key), PARAMETER_ERROR, callback)
+                || fails(value == null && !room.entries.containsKey(key), KV_NOT_EXIST, callback)
+                || fails(!force && room.owners.containsKey(key) && !userId.equals(room.owners.get(key)),
+                KV_SET_BY_OTHER, callback)) {
+            return;
+        }
+        Map<String, String> change = Collections.singletonMap(key, value == null ? room.entries.get(key) : value);
+        if (value == null) {
+            room.entries.remove(key);
+            room.owners.remove(key);
+        } else {
+            room.entries.put(key, value);
+            room.owners.put(key, userId);
+        }
+        callback.onSuccess();
+        if (kvListener != null && value == null) {
+            kvListener.onChatRoomKVRemove(roomId, change);
+        } else if (kvListener != null) {
+            kvListener.onChatRoomKVUpdate(roomId, change);
+        }
+    }
+}
