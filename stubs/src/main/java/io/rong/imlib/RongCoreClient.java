@@ -81,13 +81,15 @@ public class RongCoreClient {
     private static class Record {
         final ConversationType type;
         final String targetId;
+        final String channelId;
         boolean top;
         String draft;
         ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
-        Record(ConversationType type, String targetId) {
+        Record(ConversationType type, String targetId, String channelId) {
             this.type = type;
             this.targetId = targetId;
+            this.channelId = channelId;
         }
     }
 
@@ -212,10 +214,10 @@ public class RongCoreClient {
         }
     }
 
-    public void insertIncomingMessage(ConversationType type, String targetId, String senderId,
+    public void insertIncomingMessage(ConversationType type, String targetId, String channelId, String senderId,
                                       Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime,
                                       ResultCallback<Message> callback) {
-        Message message = Message.obtain(targetId, type, "", content);
+        Message message = Message.obtain(targetId, type, channelId, content);
         message.setSenderUserId(senderId);
         message.setMessageDirection(Message.MessageDirection.RECEIVE);
         message.setReceivedStatus(receivedStatus);
@@ -225,9 +227,9 @@ public class RongCoreClient {
         }
     }
 
-    public void insertOutgoingMessage(ConversationType type, String targetId, Message.SentStatus sentStatus,
+    public void insertOutgoingMessage(ConversationType type, String targetId, String channelId, Message.SentStatus sentStatus,
                                       MessageContent content, long sentTime, ResultCallback<Message> callback) {
-        Message message = Message.obtain(targetId, type, "", content);
+        Message message = Message.obtain(targetId, type, channelId, content);
         message.setSenderUserId(userId);
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setSentStatus(sentStatus);
@@ -259,28 +261,33 @@ public class RongCoreClient {
     /** DESCEND reads messages sent before the option's time, newest first; ASCEND those after it. */
     public void getMessages(ConversationType type, String targetId, HistoryMessageOption option,
                             IRongCoreCallback.IGetMessageCallback callback) {
+        getMessages(type, targetId, "", option, callback);
+    }
+
+    public void getMessages(ConversationType type, String targetId, String channelId, HistoryMessageOption option,
+                            IRongCoreCallback.IGetMessageCallback callback) {
         if (TextUtils.isEmpty(targetId)) {
             callback.onComplete(null, PARAMETER_ERROR);
         } else {
-            callback.onComplete(page(in(type, targetId), option.getDataTime(), option.getCount(),
+            callback.onComplete(page(in(type, targetId, channelId), option.getDataTime(), option.getCount(),
                     option.getOrder() == HistoryMessageOption.PullOrder.ASCEND), SUCCESS);
         }
     }
 
     /** Newest first, older than the message of oldestMessageId (0 or less: the newest). */
-    public void getHistoryMessages(ConversationType type, String targetId, int oldestMessageId, int count,
+    public void getHistoryMessages(ConversationType type, String targetId, String channelId, int oldestMessageId, int count,
                                    ResultCallback<List<Message>> callback) {
         Message oldest = byId(oldestMessageId);
         if (hasId(targetId, callback) && !fails(oldestMessageId > 0 && oldest == null, MESSAGE_NOT_FOUND, callback)) {
-            callback.onSuccess(page(in(type, targetId), oldest == null ? 0 : oldest.getSentTime(), count, false));
+            callback.onSuccess(page(in(type, targetId, channelId), oldest == null ? 0 : oldest.getSentTime(), count, false));
         }
     }
 
     /** Newest first: up to after messages sent at or after sentTime, then up to before older ones. */
-    public void getHistoryMessages(ConversationType type, String targetId, long sentTime, int before, int after,
+    public void getHistoryMessages(ConversationType type, String targetId, String channelId, long sentTime, int before, int after,
                                    ResultCallback<List<Message>> callback) {
         if (!fails(TextUtils.isEmpty(targetId) || sentTime <= 0, PARAMETER_ERROR, callback)) {
-            List<Message> list = in(type, targetId);
+            List<Message> list = in(type, targetId, channelId);
             List<Message> result = page(list, sentTime - 1, after, true);
             Collections.reverse(result);
             result.addAll(page(list, sentTime, before, false));
@@ -289,10 +296,10 @@ public class RongCoreClient {
     }
 
     /** The server's copy (the same store), newest first, sent before dateTime. */
-    public void getRemoteHistoryMessages(ConversationType type, String targetId, long dateTime, int count,
+    public void getRemoteHistoryMessages(ConversationType type, String targetId, String channelId, long dateTime, int count,
                                          ResultCallback<List<Message>> callback) {
         if (hasId(targetId, callback)) {
-            callback.onSuccess(page(in(type, targetId), dateTime, count, false));
+            callback.onSuccess(page(in(type, targetId, channelId), dateTime, count, false));
         }
     }
 
@@ -331,7 +338,7 @@ public class RongCoreClient {
     }
 
     /** Records on each message (found by UId) that the current user read it, and when. */
-    public void sendReadReceiptResponse(ConversationType type, String targetId, List<Message> list,
+    public void sendReadReceiptResponse(ConversationType type, String targetId, String channelId, List<Message> list,
                                         OperationCallback callback) {
         List<Message> stored = byUids(type, targetId, list);
         if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
@@ -349,10 +356,10 @@ public class RongCoreClient {
     }
 
     /** Text messages containing the keyword, newest first, sent before beginTime. */
-    public void searchMessages(ConversationType type, String targetId, String keyword, int count, long beginTime,
+    public void searchMessages(ConversationType type, String targetId, String channelId, String keyword, int count, long beginTime,
                                ResultCallback<List<Message>> callback) {
         if (!fails(TextUtils.isEmpty(targetId) || TextUtils.isEmpty(keyword), PARAMETER_ERROR, callback)) {
-            List<Message> found = in(type, targetId);
+            List<Message> found = in(type, targetId, channelId);
             found.removeIf(m -> !matches(m, keyword));
             callback.onSuccess(page(found, beginTime, count, false));
         }
@@ -370,15 +377,15 @@ public class RongCoreClient {
         }
     }
 
-    public void clearMessages(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+    public void clearMessages(ConversationType type, String targetId, String channelId, ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            messages.removeAll(in(type, targetId));
+            messages.removeAll(in(type, targetId, channelId));
             callback.onSuccess(true);
         }
     }
 
     /** Deletes the messages sent at or before recordTime (0: all), here and on the server alike. */
-    public void cleanHistoryMessages(ConversationType type, String targetId, long recordTime, boolean cleanRemote,
+    public void cleanHistoryMessages(ConversationType type, String targetId, String channelId, long recordTime, boolean cleanRemote,
                                      OperationCallback callback) {
         if (hasId(targetId, callback)) {
             messages.removeIf(m -> m.getConversationType() == type && m.getTargetId().equals(targetId)
@@ -388,7 +395,7 @@ public class RongCoreClient {
     }
 
     /** Deletes the messages, found by UId in the conversation, or none if one is unknown. */
-    public void deleteRemoteMessages(ConversationType type, String targetId, Message[] list,
+    public void deleteRemoteMessages(ConversationType type, String targetId, String channelId, Message[] list,
                                      OperationCallback callback) {
         List<Message> stored = byUids(type, targetId, Arrays.asList(list));
         if (!fails(list.length == 0, PARAMETER_ERROR, callback)
@@ -431,17 +438,17 @@ public class RongCoreClient {
     }
 
     /** The conversation, or null if there is none. */
-    public void getConversation(ConversationType type, String targetId, ResultCallback<Conversation> callback) {
+    public void getConversation(ConversationType type, String targetId, String channelId, ResultCallback<Conversation> callback) {
         if (hasId(targetId, callback)) {
-            Record record = conversations.get(key(type, targetId));
+            Record record = conversations.get(key(type, targetId, channelId));
             callback.onSuccess(record == null ? null : view(record));
         }
     }
 
     /** Takes the conversation off the list; its messages stay. Reports whether it was there. */
-    public void removeConversation(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+    public void removeConversation(ConversationType type, String targetId, String channelId, ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            callback.onSuccess(conversations.remove(key(type, targetId)) != null);
+            callback.onSuccess(conversations.remove(key(type, targetId, channelId)) != null);
         }
     }
 
@@ -459,8 +466,8 @@ public class RongCoreClient {
     /** Removes the conversations of the types and their messages. */
     public void clearConversations(ResultCallback<Boolean> callback, ConversationType... types) {
         for (Record record : ofTypes(types, r -> true)) {
-            messages.removeAll(in(record.type, record.targetId));
-            conversations.remove(key(record.type, record.targetId));
+            messages.removeAll(in(record.type, record.targetId, record.channelId));
+            conversations.remove(key(record.type, record.targetId, record.channelId));
         }
         callback.onSuccess(true);
     }
@@ -474,27 +481,27 @@ public class RongCoreClient {
         callback.onSuccess(list(ofTypes(types, r -> r.top), 0, Integer.MAX_VALUE));
     }
 
-    public void setConversationToTop(ConversationType type, String targetId, boolean isTop,
+    public void setConversationToTop(ConversationType type, String targetId, String channelId, boolean isTop,
                                      ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            record(type, targetId).top = isTop;
+            record(type, targetId, channelId).top = isTop;
             callback.onSuccess(true);
         }
     }
 
-    public void setConversationNotificationStatus(ConversationType type, String targetId,
+    public void setConversationNotificationStatus(ConversationType type, String targetId, String channelId,
                                                   ConversationNotificationStatus notificationStatus,
                                                   ResultCallback<ConversationNotificationStatus> callback) {
         if (hasId(targetId, callback)) {
-            record(type, targetId).notificationStatus = notificationStatus;
+            record(type, targetId, channelId).notificationStatus = notificationStatus;
             callback.onSuccess(notificationStatus);
         }
     }
 
-    public void getConversationNotificationStatus(ConversationType type, String targetId,
+    public void getConversationNotificationStatus(ConversationType type, String targetId, String channelId,
                                                   ResultCallback<ConversationNotificationStatus> callback) {
         if (hasId(targetId, callback)) {
-            Record record = conversations.get(key(type, targetId));
+            Record record = conversations.get(key(type, targetId, channelId));
             callback.onSuccess(record == null ? ConversationNotificationStatus.NOTIFY : record.notificationStatus);
         }
     }
@@ -505,7 +512,7 @@ public class RongCoreClient {
         if (!fails(TextUtils.isEmpty(keyword) || objectNames.length == 0, PARAMETER_ERROR, callback)) {
             List<SearchConversationResult> results = new ArrayList<>();
             for (Conversation conversation : list(ofTypes(types, r -> true), 0, Integer.MAX_VALUE)) {
-                List<Message> found = in(conversation.getConversationType(), conversation.getTargetId());
+                List<Message> found = in(conversation.getConversationType(), conversation.getTargetId(), conversation.getChannelId());
                 found.removeIf(m -> !Arrays.asList(objectNames).contains(m.getObjectName()) || !matches(m, keyword));
                 if (!found.isEmpty()) {
                     results.add(new SearchConversationResult(conversation, found.size()));
@@ -516,24 +523,24 @@ public class RongCoreClient {
     }
 
     /** The draft, or null if there is none. */
-    public void getTextMessageDraft(ConversationType type, String targetId, ResultCallback<String> callback) {
+    public void getTextMessageDraft(ConversationType type, String targetId, String channelId, ResultCallback<String> callback) {
         if (hasId(targetId, callback)) {
-            Record record = conversations.get(key(type, targetId));
+            Record record = conversations.get(key(type, targetId, channelId));
             callback.onSuccess(record == null ? null : record.draft);
         }
     }
 
-    public void saveTextMessageDraft(ConversationType type, String targetId, String draft,
+    public void saveTextMessageDraft(ConversationType type, String targetId, String channelId, String draft,
                                      ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            record(type, targetId).draft = draft;
+            record(type, targetId, channelId).draft = draft;
             callback.onSuccess(true);
         }
     }
 
-    public void clearTextMessageDraft(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+    public void clearTextMessageDraft(ConversationType type, String targetId, String channelId, ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            Record record = conversations.get(key(type, targetId));
+            Record record = conversations.get(key(type, targetId, channelId));
             if (record != null) {
                 record.draft = null;
             }
@@ -541,9 +548,9 @@ public class RongCoreClient {
         }
     }
 
-    public void getUnreadCount(ConversationType type, String targetId, ResultCallback<Integer> callback) {
+    public void getUnreadCount(ConversationType type, String targetId, String channelId, ResultCallback<Integer> callback) {
         if (hasId(targetId, callback)) {
-            callback.onSuccess(unread(in(type, targetId)));
+            callback.onSuccess(unread(in(type, targetId, channelId)));
         }
     }
 
@@ -562,36 +569,36 @@ public class RongCoreClient {
         }
     }
 
-    public void clearMessagesUnreadStatus(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+    public void clearMessagesUnreadStatus(ConversationType type, String targetId, String channelId, ResultCallback<Boolean> callback) {
         if (hasId(targetId, callback)) {
-            markRead(type, targetId, Long.MAX_VALUE);
+            markRead(type, targetId, channelId, Long.MAX_VALUE);
             callback.onSuccess(true);
         }
     }
 
     /** Marks read the messages sent at or before timestamp, as if read on another device. */
-    public void syncConversationReadStatus(ConversationType type, String targetId, long timestamp,
+    public void syncConversationReadStatus(ConversationType type, String targetId, String channelId, long timestamp,
                                            OperationCallback callback) {
         if (hasId(targetId, callback)) {
-            markRead(type, targetId, timestamp);
+            markRead(type, targetId, channelId, timestamp);
             callback.onSuccess();
         }
     }
 
     /** The oldest message counted as unread, or null if there is none. */
-    public void getTheFirstUnreadMessage(ConversationType type, String targetId, ResultCallback<Message> callback) {
+    public void getTheFirstUnreadMessage(ConversationType type, String targetId, String channelId, ResultCallback<Message> callback) {
         if (hasId(targetId, callback)) {
-            List<Message> unread = in(type, targetId);
+            List<Message> unread = in(type, targetId, channelId);
             unread.removeIf(m -> !isUnread(m));
             callback.onSuccess(unread.isEmpty() ? null : unread.get(0));
         }
     }
 
     /** Unread messages that mention everyone or the current user, oldest first. */
-    public void getUnreadMentionedMessages(ConversationType type, String targetId,
+    public void getUnreadMentionedMessages(ConversationType type, String targetId, String channelId,
                                            ResultCallback<List<Message>> callback) {
         if (hasId(targetId, callback)) {
-            List<Message> mentioned = in(type, targetId);
+            List<Message> mentioned = in(type, targetId, channelId);
             mentioned.removeIf(m -> {
                 MentionedInfo info = m.getContent().getMentionedInfo();
                 return !isUnread(m) || info == null || info.getType() != MentionedInfo.MentionedType.ALL
@@ -644,7 +651,7 @@ public class RongCoreClient {
         Map<String, Boolean> members = tagged.get(tagId);
         if (!fails(members == null, TAG_NOT_EXIST, callback)) {
             for (ConversationIdentifier id : identifiers) {
-                members.putIfAbsent(key(id.getType(), id.getTargetId()), false);
+                members.putIfAbsent(key(id.getType(), id.getTargetId(), id.getChannelId()), false);
             }
             callback.onSuccess();
         }
@@ -655,7 +662,7 @@ public class RongCoreClient {
         Map<String, Boolean> members = tagged.get(tagId);
         if (!fails(members == null, TAG_NOT_EXIST, callback)) {
             for (ConversationIdentifier id : identifiers) {
-                members.remove(key(id.getType(), id.getTargetId()));
+                members.remove(key(id.getType(), id.getTargetId(), id.getChannelId()));
             }
             callback.onSuccess();
         }
@@ -665,7 +672,7 @@ public class RongCoreClient {
                                         ResultCallback<List<ConversationTagInfo>> callback) {
         List<ConversationTagInfo> list = new ArrayList<>();
         for (TagInfo tag : tags.values()) {
-            Boolean top = tagged.get(tag.getTagId()).get(key(identifier.getType(), identifier.getTargetId()));
+            Boolean top = tagged.get(tag.getTagId()).get(key(identifier.getType(), identifier.getTargetId(), identifier.getChannelId()));
             if (top != null) {
                 list.add(new ConversationTagInfo(tagView(tag), top));
             }
@@ -684,7 +691,7 @@ public class RongCoreClient {
     public void setConversationToTopInTag(String tagId, ConversationIdentifier identifier, boolean isTop,
                                           OperationCallback callback) {
         if (inTag(tagId, identifier, callback)) {
-            tagged.get(tagId).put(key(identifier.getType(), identifier.getTargetId()), isTop);
+            tagged.get(tagId).put(key(identifier.getType(), identifier.getTargetId(), identifier.getChannelId()), isTop);
             callback.onSuccess();
         }
     }
@@ -692,7 +699,7 @@ public class RongCoreClient {
     public void getConversationTopStatusInTag(ConversationIdentifier identifier, String tagId,
                                               ResultCallback<Boolean> callback) {
         if (inTag(tagId, identifier, callback)) {
-            callback.onSuccess(tagged.get(tagId).get(key(identifier.getType(), identifier.getTargetId())));
+            callback.onSuccess(tagged.get(tagId).get(key(identifier.getType(), identifier.getTargetId(), identifier.getChannelId())));
         }
     }
 
@@ -762,7 +769,7 @@ public class RongCoreClient {
     public void getChatroomHistoryMessages(String roomId, long time, int count, IRongCoreEnum.TimestampOrder order,
                                            IRongCoreCallback.IChatRoomHistoryMessageCallback callback) {
         if (!fails(joined(roomId) == null, NOT_IN_CHATROOM, callback)) {
-            List<Message> list = page(in(ConversationType.CHATROOM, roomId), time, count,
+            List<Message> list = page(in(ConversationType.CHATROOM, roomId, ""), time, count,
                     order == IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC);
             callback.onSuccess(list, list.isEmpty() ? time : list.get(list.size() - 1).getSentTime());
         }
@@ -899,7 +906,7 @@ public class RongCoreClient {
         MessageTag tag = tag(message.getContent());
         if (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0) {
             messages.add(message);
-            record(message.getConversationType(), message.getTargetId());
+            record(message.getConversationType(), message.getTargetId(), channel(message));
         }
     }
 
@@ -947,10 +954,10 @@ public class RongCoreClient {
     }
 
     /** The messages of the conversation, oldest first. */
-    private List<Message> in(ConversationType type, String targetId) {
+    private List<Message> in(ConversationType type, String targetId, String channelId) {
         List<Message> list = new ArrayList<>();
         for (Message m : messages) {
-            if (m.getConversationType() == type && m.getTargetId().equals(targetId)) {
+            if (m.getConversationType() == type && m.getTargetId().equals(targetId) && channel(m).equals(channelId)) {
                 list.add(m);
             }
         }
@@ -991,28 +998,33 @@ public class RongCoreClient {
         int count = 0;
         for (Record record : records) {
             if (containsDND || record.notificationStatus != ConversationNotificationStatus.DO_NOT_DISTURB) {
-                count += unread(in(record.type, record.targetId));
+                count += unread(in(record.type, record.targetId, record.channelId));
             }
         }
         return count;
     }
 
-    private void markRead(ConversationType type, String targetId, long time) {
-        for (Message m : in(type, targetId)) {
+    private void markRead(ConversationType type, String targetId, String channelId, long time) {
+        for (Message m : in(type, targetId, channelId)) {
             if (m.getSentTime() <= time) {
                 m.getReceivedStatus().setRead();
             }
         }
     }
 
-    private static String key(ConversationType type, String targetId) {
-        return type.getValue() + ":" + targetId;
+    private static String key(ConversationType type, String targetId, String channelId) {
+        return type.getValue() + ":" + channelId + ":" + targetId;
+    }
+
+    /** The message's channel id, "" for none. */
+    private static String channel(Message message) {
+        return message.getChannelId() == null ? "" : message.getChannelId();
     }
 
     /** The record of the conversation, made if there is none. */
-    private Record record(ConversationType type, String targetId) {
-        conversations.putIfAbsent(key(type, targetId), new Record(type, targetId));
-        return conversations.get(key(type, targetId));
+    private Record record(ConversationType type, String targetId, String channelId) {
+        conversations.putIfAbsent(key(type, targetId, channelId), new Record(type, targetId, channelId));
+        return conversations.get(key(type, targetId, channelId));
     }
 
     private List<Record> ofTypes(ConversationType[] types, Predicate<Record> filter) {
@@ -1038,7 +1050,7 @@ public class RongCoreClient {
     /** Whether the tag exists and holds the conversation; reports the error if not. */
     private boolean inTag(String tagId, ConversationIdentifier identifier, Callback callback) {
         return !fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)
-                && !fails(!tagged.get(tagId).containsKey(key(identifier.getType(), identifier.getTargetId())),
+                && !fails(!tagged.get(tagId).containsKey(key(identifier.getType(), identifier.getTargetId(), identifier.getChannelId())),
                 CONVERSATION_NOT_IN_TAG, callback);
     }
 
@@ -1061,8 +1073,9 @@ public class RongCoreClient {
         Conversation view = new Conversation();
         view.setConversationType(record.type);
         view.setTargetId(record.targetId);
+        view.setChannelId(record.channelId);
         view.setTop(record.top);
-        List<Message> list = in(record.type, record.targetId);
+        List<Message> list = in(record.type, record.targetId, record.channelId);
         view.setUnreadMessageCount(unread(list));
         if (!list.isEmpty()) {
             Message latest = list.get(list.size() - 1);

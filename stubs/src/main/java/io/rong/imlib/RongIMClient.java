@@ -74,11 +74,11 @@ public class RongIMClient {
     }
 
     public void getConversation(ConversationType type, String targetId, ResultCallback<Conversation> callback) {
-        core().getConversation(type, targetId, callback);
+        core().getConversation(type, targetId, "", callback);
     }
 
     public void removeConversation(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        core().removeConversation(type, targetId, callback);
+        core().removeConversation(type, targetId, "", callback);
     }
 
     public void getConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
@@ -104,35 +104,35 @@ public class RongIMClient {
 
     public void setConversationToTop(ConversationType type, String targetId, boolean isTop,
                                      ResultCallback<Boolean> callback) {
-        core().setConversationToTop(type, targetId, isTop, callback);
+        core().setConversationToTop(type, targetId, "", isTop, callback);
     }
 
     public void setConversationNotificationStatus(ConversationType type, String targetId,
                                                   ConversationNotificationStatus status,
                                                   ResultCallback<ConversationNotificationStatus> callback) {
-        core().setConversationNotificationStatus(type, targetId, status, callback);
+        core().setConversationNotificationStatus(type, targetId, "", status, callback);
     }
 
     public void getConversationNotificationStatus(ConversationType type, String targetId,
                                                   ResultCallback<ConversationNotificationStatus> callback) {
-        core().getConversationNotificationStatus(type, targetId, callback);
+        core().getConversationNotificationStatus(type, targetId, "", callback);
     }
 
     public void getTextMessageDraft(ConversationType type, String targetId, ResultCallback<String> callback) {
-        core().getTextMessageDraft(type, targetId, callback);
+        core().getTextMessageDraft(type, targetId, "", callback);
     }
 
     public void saveTextMessageDraft(ConversationType type, String targetId, String draft,
                                      ResultCallback<Boolean> callback) {
-        core().saveTextMessageDraft(type, targetId, draft, callback);
+        core().saveTextMessageDraft(type, targetId, "", draft, callback);
     }
 
     public void clearTextMessageDraft(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        core().clearTextMessageDraft(type, targetId, callback);
+        core().clearTextMessageDraft(type, targetId, "", callback);
     }
 
     public void getUnreadCount(ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        core().getUnreadCount(type, targetId, callback);
+        core().getUnreadCount(type, targetId, "", callback);
     }
 
     public void getUnreadCount(ConversationType[] types, boolean containsDND, ResultCallback<Integer> callback) {
@@ -144,21 +144,21 @@ public class RongIMClient {
     }
 
     public void clearMessagesUnreadStatus(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        core().clearMessagesUnreadStatus(type, targetId, callback);
+        core().clearMessagesUnreadStatus(type, targetId, "", callback);
     }
 
     public void syncConversationReadStatus(ConversationType type, String targetId, long timestamp,
                                            OperationCallback callback) {
-        core().syncConversationReadStatus(type, targetId, timestamp, callback);
+        core().syncConversationReadStatus(type, targetId, "", timestamp, callback);
     }
 
     public void getTheFirstUnreadMessage(ConversationType type, String targetId, ResultCallback<Message> callback) {
-        core().getTheFirstUnreadMessage(type, targetId, callback);
+        core().getTheFirstUnreadMessage(type, targetId, "", callback);
     }
 
     public void getUnreadMentionedMessages(ConversationType type, String targetId,
                                            ResultCallback<List<Message>> callback) {
-        core().getUnreadMentionedMessages(type, targetId, callback);
+        core().getUnreadMentionedMessages(type, targetId, "", callback);
     }
 
     public void getMessage(int messageId, ResultCallback<Message> callback) {
@@ -180,12 +180,12 @@ public class RongIMClient {
     public void insertIncomingMessage(ConversationType type, String targetId, String senderId,
                                       Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime,
                                       ResultCallback<Message> callback) {
-        core().insertIncomingMessage(type, targetId, senderId, receivedStatus, content, sentTime, callback);
+        core().insertIncomingMessage(type, targetId, "", senderId, receivedStatus, content, sentTime, callback);
     }
 
     public void insertOutgoingMessage(ConversationType type, String targetId, Message.SentStatus sentStatus,
                                       MessageContent content, long sentTime, ResultCallback<Message> callback) {
-        core().insertOutgoingMessage(type, targetId, sentStatus, content, sentTime, callback);
+        core().insertOutgoingMessage(type, targetId, "", sentStatus, content, sentTime, callback);
     }
 
     public void recallMessage(Message message, String pushContent, ResultCallback<RecallNotificationMessage> callback) {
@@ -194,17 +194,17 @@ public class RongIMClient {
 
     public void getHistoryMessages(ConversationType type, String targetId, int oldestMessageId, int count,
                                    ResultCallback<List<Message>> callback) {
-        core().getHistoryMessages(type, targetId, oldestMessageId, count, callback);
+        core().getHistoryMessages(type, targetId, "", oldestMessageId, count, callback);
     }
 
     public void getHistoryMessages(ConversationType type, String targetId, long sentTime, int before, int after,
                                    ResultCallback<List<Message>> callback) {
-        core().getHistoryMessages(type, targetId, sentTime, before, after, callback);
+        core().getHistoryMessages(type, targetId, "", sentTime, before, after, callback);
     }
 
     public void getRemoteHistoryMessages(ConversationType type, String targetId, long dateTime, int count,
                                          ResultCallback<List<Message>> callback) {
-        core().getRemoteHistoryMessages(type, targetId, dateTime, count, callback);
+        core().getRemoteHistoryMessages(type, targetId, "", dateTime, count, callback);
     }
 
     public void setMessageExtra(int messageId, String extra, ResultCallback<Boolean> callback) {
@@ -226,12 +226,12 @@ public class RongIMClient {
 
     public void sendReadReceiptResponse(ConversationType type, String targetId, List<Message> messages,
                                         OperationCallback callback) {
-        core().sendReadReceiptResponse(type, targetId, messages, callback);
+        core().sendReadReceiptResponse(type, targetId, "", messages, callback);
     }
 
     public void searchMessages(ConversationType type, String targetId, String keyword, int count, long beginTime,
                                ResultCallback<List<Message>> callback) {
-        core().searchMessages(type, targetId, keyword, count, beginTime, callback);
+        core().searchMessages(type, targetId, "", keyword, count, beginTime, callback);
     }
 
     public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
@@ -239,17 +239,17 @@ public class RongIMClient {
     }
 
     public void clearMessages(ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        core().clearMessages(type, targetId, callback);
+        core().clearMessages(type, targetId, "", callback);
     }
 
     public void cleanHistoryMessages(ConversationType type, String targetId, long recordTime, boolean cleanRemote,
                                      OperationCallback callback) {
-        core().cleanHistoryMessages(type, targetId, recordTime, cleanRemote, callback);
+        core().cleanHistoryMessages(type, targetId, "", recordTime, cleanRemote, callback);
     }
 
     public void deleteRemoteMessages(ConversationType type, String targetId, Message[] messages,
                                      OperationCallback callback) {
-        core().deleteRemoteMessages(type, targetId, messages, callback);
+        core().deleteRemoteMessages(type, targetId, "", messages, callback);
     }
 
     public void updateMessageExpansion(Map<String, String> expansion, String uid, OperationCallback callback) {
