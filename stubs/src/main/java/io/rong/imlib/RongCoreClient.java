@@ -31,6 +31,7 @@ import io.rong.imlib.model.MentionedInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReadReceiptInfo;
+import io.rong.imlib.model.RemoteHistoryMsgOption;
 import io.rong.imlib.model.SearchConversationResult;
 import io.rong.imlib.model.TagInfo;
 import io.rong.message.RecallNotificationMessage;
@@ -388,8 +389,9 @@ public class RongCoreClient {
     public void cleanHistoryMessages(ConversationType type, String targetId, String channelId, long recordTime, boolean cleanRemote,
                                      OperationCallback callback) {
         if (hasId(targetId, callback)) {
-            messages.removeIf(m -> m.getConversationType() == type && m.getTargetId().equals(targetId)
-                    && (recordTime <= 0 || m.getSentTime() <= recordTime));
+            List<Message> list = in(type, targetId, channelId);
+            list.removeIf(m -> recordTime > 0 && m.getSentTime() > recordTime);
+            messages.removeAll(list);
             callback.onSuccess();
         }
     }
@@ -778,24 +780,24 @@ public class RongCoreClient {
     /** Sets the entry unless another user set it; the change reaches the KV listener. */
     public void setChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
                                  boolean autoDelete, String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, key, value, false, callback);
+        setEntry(roomId, Collections.singletonMap(key, value), false, callback);
     }
 
     /** Sets the entry whoever set it before. */
     public void forceSetChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
                                       boolean autoDelete, String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, key, value, true, callback);
+        setEntry(roomId, Collections.singletonMap(key, value), true, callback);
     }
 
     /** Removes the entry unless another user set it; the removal reaches the KV listener. */
     public void removeChatRoomEntry(String roomId, String key, boolean sendNotification, String notificationExtra,
                                     OperationCallback callback) {
-        setEntry(roomId, key, null, false, callback);
+        setEntry(roomId, Collections.singletonMap(key, null), false, callback);
     }
 
     public void forceRemoveChatRoomEntry(String roomId, String key, boolean sendNotification,
                                          String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, key, null, true, callback);
+        setEntry(roomId, Collections.singletonMap(key, null), true, callback);
     }
 
     public void getChatRoomEntry(String roomId, String key, ResultCallback<Map<String, String>> callback) {
@@ -1104,30 +1106,150 @@ public class RongCoreClient {
     }
 
     /**
-     * Sets the entry, or removes it if value is null, unless another user set it and force is
-     * false; the change reaches the KV listener.
+     * Sets the entries, removing those whose value is null, or none of them if one is not there to
+     * remove or another user set it and force is false; the changes reach the KV listener.
      */
-    private void setEntry(String roomId, String key, String value, boolean force, OperationCallback callback) {
+    private void setEntry(String roomId, Map<String, String> change, boolean force, OperationCallback callback) {
         ChatRoom room = joined(roomId);
-        if (fails(room == null, NOT_IN_CHATROOM, callback) || fails(TextUtils.isEmpty(key), PARAMETER_ERROR, callback)
-                || fails(value == null && !room.entries.containsKey(key), KV_NOT_EXIST, callback)
-                || fails(!force && room.owners.containsKey(key) && !userId.equals(room.owners.get(key)),
-                KV_SET_BY_OTHER, callback)) {
+        if (fails(room == null, NOT_IN_CHATROOM, callback) || fails(change.isEmpty(), PARAMETER_ERROR, callback)) {
             return;
         }
-        Map<String, String> change = Collections.singletonMap(key, value == null ? room.entries.get(key) : value);
-        if (value == null) {
-            room.entries.remove(key);
-            room.owners.remove(key);
-        } else {
-            room.entries.put(key, value);
-            room.owners.put(key, userId);
+        for (Map.Entry<String, String> e : change.entrySet()) {
+            String key = e.getKey();
+            if (fails(TextUtils.isEmpty(key), PARAMETER_ERROR, callback)
+                    || fails(e.getValue() == null && !room.entries.containsKey(key), KV_NOT_EXIST, callback)
+                    || fails(!force && room.owners.containsKey(key) && !userId.equals(room.owners.get(key)),
+                    KV_SET_BY_OTHER, callback)) {
+                return;
+            }
+        }
+        Map<String, String> updated = new HashMap<>();
+        Map<String, String> removed = new HashMap<>();
+        for (Map.Entry<String, String> e : change.entrySet()) {
+            if (e.getValue() == null) {
+                removed.put(e.getKey(), room.entries.remove(e.getKey()));
+                room.owners.remove(e.getKey());
+            } else {
+                updated.put(e.getKey(), e.getValue());
+                room.entries.put(e.getKey(), e.getValue());
+                room.owners.put(e.getKey(), userId);
+            }
         }
         callback.onSuccess();
-        if (kvListener != null && value == null) {
-            kvListener.onChatRoomKVRemove(roomId, change);
-        } else if (kvListener != null) {
-            kvListener.onChatRoomKVUpdate(roomId, change);
+        if (kvListener != null && !updated.isEmpty()) {
+            kvListener.onChatRoomKVUpdate(roomId, updated);
         }
+        if (kvListener != null && !removed.isEmpty()) {
+            kvListener.onChatRoomKVRemove(roomId, removed);
+        }
+    }
+
+    /**
+     * FRONT reads messages of the object names (none: any types) sent before timestamp, newest first;
+     * BEHIND those sent after it, oldest first.
+     */
+    public void getHistoryMessages(ConversationType type, String targetId, String channelId, List<String> objectNames,
+                                   long timestamp, int count, RongCommonDefine.GetMessageDirection direction,
+                                   ResultCallback<List<Message>> callback) {
+        if (hasId(targetId, callback)) {
+            List<Message> list = in(type, targetId, channelId);
+            list.removeIf(m -> !objectNames.isEmpty() && !objectNames.contains(m.getObjectName()));
+            callback.onSuccess(page(list, timestamp, count, direction == RongCommonDefine.GetMessageDirection.BEHIND));
+        }
+    }
+
+    /** The server's copy (the same store), read as getMessages reads it. */
+    public void getRemoteHistoryMessages(ConversationType type, String targetId, String channelId, RemoteHistoryMsgOption option,
+                                         ResultCallback<List<Message>> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(page(in(type, targetId, channelId), option.getDataTime(), option.getCount(),
+                    option.getOrder() == RemoteHistoryMsgOption.PullOrder.ASCEND));
+        }
+    }
+
+    public void getMessageCount(ConversationType type, String targetId, String channelId, ResultCallback<Integer> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(in(type, targetId, channelId).size());
+        }
+    }
+
+    /** Text messages containing the keyword sent from startTime to endTime, newest first, skipping offset of them. */
+    public void searchMessages(ConversationType type, String targetId, String channelId, String keyword, long startTime,
+                               long endTime, int offset, int limit, ResultCallback<List<Message>> callback) {
+        if (!fails(TextUtils.isEmpty(targetId) || TextUtils.isEmpty(keyword) || offset < 0, PARAMETER_ERROR, callback)) {
+            List<Message> found = page(in(type, targetId, channelId), endTime + 1, Integer.MAX_VALUE, false);
+            found.removeIf(m -> !matches(m, keyword) || m.getSentTime() < startTime);
+            callback.onSuccess(first(found.subList(Math.min(offset, found.size()), found.size()), limit));
+        }
+    }
+
+    /** Messages of the object names whose text contains the keyword, newest first, sent before beginTime. */
+    public void searchMessages(ConversationType type, String targetId, String channelId, List<String> objectNames,
+                               String keyword, long beginTime, int count, ResultCallback<List<Message>> callback) {
+        if (!fails(TextUtils.isEmpty(targetId) || TextUtils.isEmpty(keyword), PARAMETER_ERROR, callback)) {
+            List<Message> found = in(type, targetId, channelId);
+            found.removeIf(m -> !objectNames.contains(m.getObjectName()) || !matches(m, keyword));
+            callback.onSuccess(page(found, beginTime, count, false));
+        }
+    }
+
+    /**
+     * Text messages containing the keyword that the user sent in any conversation of the type and
+     * channel, newest first, sent before beginTime.
+     */
+    public void searchMessagesByUser(ConversationType type, String channelId, String userId, String keyword, int count,
+                                     long beginTime, ResultCallback<List<Message>> callback) {
+        if (!fails(TextUtils.isEmpty(userId) || TextUtils.isEmpty(keyword), PARAMETER_ERROR, callback)) {
+            List<Message> found = new ArrayList<>(messages);
+            found.removeIf(m -> m.getConversationType() != type || !channel(m).equals(channelId)
+                    || !userId.equals(m.getSenderUserId()) || !matches(m, keyword));
+            found.sort((a, b) -> Long.compare(a.getSentTime(), b.getSentTime()));
+            callback.onSuccess(page(found, beginTime, count, false));
+        }
+    }
+
+    /**
+     * Tells the other user that messages up to timestamp were read. Only the current user is online to
+     * learn it: in a conversation with oneself, the messages sent up to then become READ.
+     */
+    public void sendReadReceiptMessage(ConversationType type, String targetId, String channelId, long timestamp,
+                                       OperationCallback callback) {
+        if (hasId(targetId, callback) && !fails(userId == null, NOT_CONNECTED, callback)) {
+            if (targetId.equals(userId)) {
+                for (Message m : in(type, targetId, channelId)) {
+                    if (m.getMessageDirection() == Message.MessageDirection.SEND && m.getSentTime() <= timestamp) {
+                        m.setSentStatus(Message.SentStatus.READ);
+                    }
+                }
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** Nobody else is online to see it, so a status to a conversation with a type and an id just succeeds. */
+    public void sendTypingStatus(ConversationType type, String targetId, String typingContentType,
+                                 OperationCallback callback) {
+        if (!fails(type == ConversationType.NONE, PARAMETER_ERROR, callback) && hasId(targetId, callback)) {
+            callback.onSuccess();
+        }
+    }
+
+    /** Sets the entries, or none if another user set one of them and overWrite is false. */
+    public void setChatRoomEntries(String roomId, Map<String, String> entries, boolean autoDelete, boolean overWrite,
+                                   OperationCallback callback) {
+        setEntry(roomId, entries, overWrite, callback);
+    }
+
+    /** Removes the entries, or none if one is missing or another user set it and force is false. */
+    public void removeChatRoomEntries(String roomId, List<String> keys, boolean force, OperationCallback callback) {
+        Map<String, String> change = new HashMap<>();
+        for (String key : keys) {
+            change.put(key, null);
+        }
+        setEntry(roomId, change, force, callback);
+    }
+
+    /** Each stored message has a UId of its own, so no chat room message arrives twice to be filtered. */
+    public void setCheckDuplicateMessage(boolean enable) {
     }
 }

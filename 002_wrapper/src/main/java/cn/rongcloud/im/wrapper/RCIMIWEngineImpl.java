@@ -146,6 +146,7 @@ import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateUltraGroupMessageExpansionC
 import cn.rongcloud.im.wrapper.callback.RCIMIWConnectCallback;
 import cn.rongcloud.im.wrapper.callback.RCIMIWSendGroupMessageToDesignatedUsersCallback;
 import cn.rongcloud.im.wrapper.callback.RCIMIWSendMessageCallback;
+import cn.rongcloud.im.wrapper.constants.RCIMIWBlacklistStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConnectionStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConstantsConverter;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConversationType;
@@ -198,12 +199,18 @@ import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.HistoryMessageOption;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.RemoteHistoryMsgOption;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * The engine: each call converts its arguments, hands them to the IM client SDK and converts what comes
@@ -822,564 +829,939 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         return -1;
     }
 
+    /** Whether an argument the SDK call needs is null; the call then returns PARAM_ERROR. */
+    private static boolean missing(Object... args) {
+        return Arrays.asList(args).contains(null);
+    }
+
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, long timestamp) {
-        return -1;
+        return syncConversationReadStatus(conversationType, targetId, "", timestamp, null);
     }
 
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, long timestamp, IRCIMIWSyncConversationReadStatusCallback callback) {
-        return -1;
+        return syncConversationReadStatus(conversationType, targetId, "", timestamp, callback);
     }
 
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp) {
-        return -1;
+        return syncConversationReadStatus(conversationType, targetId, channelId, timestamp, null);
     }
 
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, IRCIMIWSyncConversationReadStatusCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, timestamp, adapt(callback));
+        return 0;
     }
 
     @Override
     public int sendTypingStatus(RCIMIWConversationType conversationType, String targetId, String currentType) {
-        return -1;
+        return sendTypingStatus(conversationType, targetId, currentType, null);
     }
 
     @Override
     public int sendTypingStatus(RCIMIWConversationType conversationType, String targetId, String currentType, String extra) {
-        return -1;
+        if (missing(conversationType, targetId, currentType)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendTypingStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, currentType, adapt(null));
+        return 0;
     }
 
     @Override
     public int loadMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWTimeOrder policy, int count) {
-        return -1;
+        return loadMessages(conversationType, targetId, "", timestamp, policy, RCIMIWMessageOperationPolicy.LOCAL_REMOTE, count);
     }
 
     @Override
     public int getMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWTimeOrder policy, int count, IRCIMIWGetMessagesCallback callback) {
-        return -1;
+        return getMessages(conversationType, targetId, "", timestamp, policy, RCIMIWMessageOperationPolicy.LOCAL_REMOTE, count, callback);
     }
 
     @Override
     public int loadMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, int count) {
-        return -1;
+        return loadMessages(conversationType, targetId, channelId, timestamp, policy, RCIMIWMessageOperationPolicy.LOCAL_REMOTE, count);
     }
 
     @Override
     public int getMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, int count, IRCIMIWGetMessagesCallback callback) {
-        return -1;
+        return getMessages(conversationType, targetId, channelId, timestamp, policy, RCIMIWMessageOperationPolicy.LOCAL_REMOTE, count, callback);
     }
 
     @Override
     public int loadMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count) {
-        return -1;
+        return loadMessages(conversationType, targetId, "", timestamp, policy, objectPolicy, count);
     }
 
     @Override
     public int getMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count, IRCIMIWGetMessagesCallback callback) {
-        return -1;
+        return getMessages(conversationType, targetId, "", timestamp, policy, objectPolicy, count, callback);
     }
 
     @Override
     public int loadMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count) {
-        return -1;
+        return getMessages(conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, new IRCIMIWGetMessagesCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWMessage> messages) {
+                if (listener != null) {
+                    listener.onMessagesLoaded(0, conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, messages);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onMessagesLoaded(code, conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count, IRCIMIWGetMessagesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, policy, objectPolicy)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        Conversation.ConversationType type = RCIMIWConstantsConverter.convertConversationType(conversationType);
+        if (objectPolicy == RCIMIWMessageOperationPolicy.LOCAL) {
+            RongCoreClient.getInstance().getHistoryMessages(type, targetId, channelId, Collections.<String>emptyList(), timestamp,
+                    count, RCIMIWMessageConverter.convertGetMessageOrder(policy), adapt(callback, RCIMIWMessageConverter::convertMessages));
+        } else if (objectPolicy == RCIMIWMessageOperationPolicy.REMOTE) {
+            RemoteHistoryMsgOption option = new RemoteHistoryMsgOption();
+            option.setDataTime(timestamp);
+            option.setCount(count);
+            option.setOrder(RCIMIWMessageConverter.convertRemoteOrder(policy));
+            RongCoreClient.getInstance().getRemoteHistoryMessages(type, targetId, channelId, option,
+                    adapt(callback, RCIMIWMessageConverter::convertMessages));
+        } else {
+            HistoryMessageOption option = new HistoryMessageOption(timestamp, count, RCIMIWMessageConverter.convertOrder(policy));
+            RongCoreClient.getInstance().getMessages(type, targetId, channelId, option, new IRongCoreCallback.IGetMessageCallback() {
+                @Override
+                public void onComplete(List<Message> messages, IRongCoreEnum.CoreErrorCode code) {
+                    if (callback != null && code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
+                        callback.onSuccess(RCIMIWMessageConverter.convertMessages(messages));
+                    } else if (callback != null) {
+                        callback.onError(code.getValue());
+                    }
+                }
+            });
+        }
+        return 0;
     }
 
     @Override
     public int getMessageById(int messageId, IRCIMIWGetMessageCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getMessage(messageId, adapt(callback, RCIMIWMessageConverter::convertMessage));
+        return 0;
     }
 
     @Override
     public int getMessageByUId(String messageUId, IRCIMIWGetMessageCallback callback) {
-        return -1;
+        if (missing(messageUId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getMessageByUid(messageUId, adapt(callback, RCIMIWMessageConverter::convertMessage));
+        return 0;
     }
 
     @Override
     public int getMessagesAroundTime(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, int beforeCount, int afterCount, IRCIMIWGetMessagesAroundTimeCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int getLocalMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, long time, RCIMIWTimeOrder timeOrder, int count, IRCIMIWGetMessagesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, messageTypes, timeOrder)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), time,
+                count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int loadFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadFirstUnreadMessage(conversationType, targetId, "");
     }
 
     @Override
     public int getFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetFirstUnreadMessageCallback callback) {
-        return -1;
+        return getFirstUnreadMessage(conversationType, targetId, "", callback);
     }
 
     @Override
     public int loadFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+        return getFirstUnreadMessage(conversationType, targetId, channelId, new IRCIMIWGetFirstUnreadMessageCallback() {
+            @Override
+            public void onSuccess(RCIMIWMessage message) {
+                if (listener != null) {
+                    listener.onFirstUnreadMessageLoaded(0, conversationType, targetId, channelId, message);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onFirstUnreadMessageLoaded(code, conversationType, targetId, channelId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetFirstUnreadMessageCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage));
+        return 0;
     }
 
     @Override
     public int loadUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadUnreadMentionedMessages(conversationType, targetId, "");
     }
 
     @Override
     public int getUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetUnreadMentionedMessagesCallback callback) {
-        return -1;
+        return getUnreadMentionedMessages(conversationType, targetId, "", callback);
     }
 
     @Override
     public int loadUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+        return getUnreadMentionedMessages(conversationType, targetId, channelId, new IRCIMIWGetUnreadMentionedMessagesCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWMessage> messages) {
+                if (listener != null) {
+                    listener.onUnreadMentionedMessagesLoaded(0, conversationType, targetId, channelId, messages);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onUnreadMentionedMessagesLoaded(code, conversationType, targetId, channelId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadMentionedMessagesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int insertMessage(RCIMIWMessage message) {
-        return -1;
+        return insertMessage(message, null);
     }
 
     @Override
     public int insertMessage(RCIMIWMessage message, IRCIMIWInsertMessageCallback callback) {
-        return -1;
+        Message m = RCIMIWMessageConverter.convertMessage(message);
+        if (m == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        IRongCoreCallback.ResultCallback<Message> inserted = adapt(callback, RCIMIWMessageConverter::convertMessage);
+        if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) {
+            RongCoreClient.getInstance().insertIncomingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
+                    m.getSenderUserId(), m.getReceivedStatus(), m.getContent(), m.getSentTime(), inserted);
+        } else {
+            RongCoreClient.getInstance().insertOutgoingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
+                    m.getSentStatus(), m.getContent(), m.getSentTime(), inserted);
+        }
+        return 0;
+    }
+
+    /** The SDK messages of the wrapper's, or null if the list or one of them cannot be converted. */
+    private static List<Message> toLibMessages(List<RCIMIWMessage> messages) {
+        if (messages == null) {
+            return null;
+        }
+        List<Message> list = new ArrayList<>();
+        for (RCIMIWMessage message : messages) {
+            list.add(RCIMIWMessageConverter.convertMessage(message));
+        }
+        return list.contains(null) ? null : list;
     }
 
     @Override
     public int insertMessages(List<RCIMIWMessage> messageList) {
-        return -1;
+        return insertMessages(messageList, null);
     }
 
     @Override
     public int insertMessages(List<RCIMIWMessage> messageList, IRCIMIWInsertMessagesCallback callback) {
-        return -1;
+        List<Message> list = toLibMessages(messageList);
+        if (list == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().batchInsertMessage(list, done(callback));
+        return 0;
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, long timestamp) {
-        return -1;
+        return clearMessages(conversationType, targetId, "", timestamp, RCIMIWMessageOperationPolicy.LOCAL, null);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, IRCIMIWClearMessagesCallback callback) {
-        return -1;
+        return clearMessages(conversationType, targetId, "", timestamp, RCIMIWMessageOperationPolicy.LOCAL, callback);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp) {
-        return -1;
+        return clearMessages(conversationType, targetId, channelId, timestamp, RCIMIWMessageOperationPolicy.LOCAL, null);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, IRCIMIWClearMessagesCallback callback) {
-        return -1;
+        return clearMessages(conversationType, targetId, channelId, timestamp, RCIMIWMessageOperationPolicy.LOCAL, callback);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWMessageOperationPolicy policy) {
-        return -1;
+        return clearMessages(conversationType, targetId, "", timestamp, policy, null);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearMessagesCallback callback) {
-        return -1;
+        return clearMessages(conversationType, targetId, "", timestamp, policy, callback);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy) {
-        return -1;
+        return clearMessages(conversationType, targetId, channelId, timestamp, policy, null);
     }
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearMessagesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, policy)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback));
+        return 0;
     }
 
     @Override
     public int deleteLocalMessages(List<RCIMIWMessage> msgList) {
-        return -1;
+        return deleteLocalMessages(msgList, null);
     }
 
     @Override
     public int deleteLocalMessages(List<RCIMIWMessage> msgList, IRCIMIWDeleteLocalMessagesCallback callback) {
-        return -1;
+        if (missing(msgList)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().deleteMessages(msgList.stream().mapToInt(RCIMIWMessage::getMessageId).toArray(), done(callback));
+        return 0;
     }
 
     @Override
     public int deleteLocalMessageByIds(List<Integer> msgIds, IRCIMIWDeleteLocalMessageByIdsCallback callback) {
-        return -1;
+        if (missing(msgIds)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().deleteMessages(msgIds.stream().mapToInt(Integer::intValue).toArray(), done(callback));
+        return 0;
     }
 
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, List<RCIMIWMessage> messageList) {
-        return -1;
+        return deleteMessages(conversationType, targetId, "", messageList, null);
     }
 
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, List<RCIMIWMessage> messageList, IRCIMIWDeleteMessagesCallback callback) {
-        return -1;
+        return deleteMessages(conversationType, targetId, "", messageList, callback);
     }
 
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessage> messageList) {
-        return -1;
+        return deleteMessages(conversationType, targetId, channelId, messageList, null);
     }
 
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessage> messageList, IRCIMIWDeleteMessagesCallback callback) {
-        return -1;
+        List<Message> list = toLibMessages(messageList);
+        if (list == null || missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().deleteRemoteMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, list.toArray(new Message[0]), adapt(callback));
+        return 0;
     }
 
     @Override
     public int recallMessage(RCIMIWMessage message) {
-        return -1;
+        return recallMessage(message, null);
     }
 
     @Override
     public int recallMessage(RCIMIWMessage message, IRCIMIWRecallMessageCallback callback) {
-        return -1;
+        Message m = RCIMIWMessageConverter.convertMessage(message);
+        if (m == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().recallMessage(m, null, adapt(callback, recall -> {
+            m.setContent(recall);
+            return RCIMIWMessageConverter.convertMessage(m);
+        }));
+        return 0;
     }
 
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, long timestamp) {
-        return -1;
+        return sendPrivateReadReceiptMessage(targetId, "", timestamp, null);
     }
 
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, long timestamp, IRCIMIWSendPrivateReadReceiptMessageCallback callback) {
-        return -1;
+        return sendPrivateReadReceiptMessage(targetId, "", timestamp, callback);
     }
 
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, String channelId, long timestamp) {
-        return -1;
+        return sendPrivateReadReceiptMessage(targetId, channelId, timestamp, null);
     }
 
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, String channelId, long timestamp, IRCIMIWSendPrivateReadReceiptMessageCallback callback) {
-        return -1;
+        if (missing(targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
+                adapt(callback));
+        return 0;
     }
 
     @Override
     public int sendGroupReadReceiptRequest(RCIMIWMessage message) {
-        return -1;
+        return sendGroupReadReceiptRequest(message, null);
     }
 
     @Override
     public int sendGroupReadReceiptRequest(RCIMIWMessage message, IRCIMIWSendGroupReadReceiptRequestCallback callback) {
-        return -1;
+        Message m = RCIMIWMessageConverter.convertMessage(message);
+        if (m == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendReadReceiptRequest(m, new IRongCoreCallback.OperationCallback() {
+            @Override
+            public void onSuccess() {
+                RongCoreClient.getInstance().getMessageByUid(m.getUId(), adapt(callback, RCIMIWMessageConverter::convertMessage));
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e.getValue());
+                }
+            }
+        });
+        return 0;
     }
 
     @Override
     public int sendGroupReadReceiptResponse(String groupId, List<RCIMIWMessage> messages) {
-        return -1;
+        return sendGroupReadReceiptResponse(groupId, "", messages, null);
     }
 
     @Override
     public int sendGroupReadReceiptResponse(String groupId, List<RCIMIWMessage> messages, IRCIMIWSendGroupReadReceiptResponseCallback callback) {
-        return -1;
+        return sendGroupReadReceiptResponse(groupId, "", messages, callback);
     }
 
     @Override
     public int sendGroupReadReceiptResponse(String groupId, String channelId, List<RCIMIWMessage> messages) {
-        return -1;
+        return sendGroupReadReceiptResponse(groupId, channelId, messages, null);
     }
 
     @Override
     public int sendGroupReadReceiptResponse(String groupId, String channelId, List<RCIMIWMessage> messages, IRCIMIWSendGroupReadReceiptResponseCallback callback) {
-        return -1;
+        List<Message> list = toLibMessages(messages);
+        if (list == null || missing(groupId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendReadReceiptResponse(Conversation.ConversationType.GROUP, groupId, channelId, list,
+                adapt(callback));
+        return 0;
     }
 
     @Override
     public int updateMessageExpansion(String messageUid, Map<String, String> expansion) {
-        return -1;
+        return updateMessageExpansion(messageUid, expansion, null);
     }
 
     @Override
     public int updateMessageExpansion(String messageUid, Map<String, String> expansion, IRCIMIWUpdateMessageExpansionCallback callback) {
-        return -1;
+        if (missing(messageUid, expansion)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().updateMessageExpansion(expansion, messageUid, adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeMessageExpansionForKeys(String messageUid, List<String> values) {
-        return -1;
+        return removeMessageExpansionForKeys(messageUid, values, null);
     }
 
     @Override
     public int removeMessageExpansionForKeys(String messageUid, List<String> values, IRCIMIWRemoveMessageExpansionForKeysCallback callback) {
-        return -1;
+        if (missing(messageUid, values)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeMessageExpansion(values, messageUid, adapt(callback));
+        return 0;
     }
 
     @Override
     public int changeMessageSentStatus(int messageId, RCIMIWSentStatus sentStatus) {
-        return -1;
+        return changeMessageSentStatus(messageId, sentStatus, null);
     }
 
     @Override
     public int changeMessageSentStatus(int messageId, RCIMIWSentStatus sentStatus, IRCIMIWChangeMessageSentStatusCallback callback) {
-        return -1;
+        if (missing(sentStatus)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        Message m = new Message();
+        m.setMessageId(messageId);
+        m.setSentStatus(RCIMIWMessageConverter.convertMessageSentStatus(sentStatus));
+        RongCoreClient.getInstance().setMessageSentStatus(m, done(callback));
+        return 0;
     }
 
     @Override
     public int changeMessageReceiveStatus(int messageId, RCIMIWReceivedStatus receiveStatus) {
-        return -1;
+        return changeMessageReceiveStatus(messageId, receiveStatus, null);
     }
 
     @Override
     public int changeMessageReceiveStatus(int messageId, RCIMIWReceivedStatus receiveStatus, IRCIMIWChangeMessageReceivedStatusCallback callback) {
-        return -1;
+        if (missing(receiveStatus)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertMessageReceiveStatus(receiveStatus),
+                done(callback));
+        return 0;
     }
 
     @Override
     public int changeMessageReceiveStatusInfo(int messageId, RCIMIWReceivedStatusInfo receivedStatusInfo, IRCIMIWChangeMessageReceivedStatusInfoCallback callback) {
-        return -1;
+        if (missing(receivedStatusInfo)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertReceivedStatusInfo(receivedStatusInfo),
+                done(callback));
+        return 0;
     }
 
     @Override
     public int updateMessageLocalExtra(int messageId, String localExtra, IRCIMIWUpdateMessageLocalExtraCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().setMessageExtra(messageId, localExtra, done(callback));
+        return 0;
     }
 
     @Override
     public int joinChatRoom(String chatRoomId) {
-        return -1;
+        return joinChatRoom(chatRoomId, 10, false, null);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, IRCIMIWJoinChatRoomCallback callback) {
-        return -1;
+        return joinChatRoom(chatRoomId, 10, false, callback);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, int messageCount) {
-        return -1;
+        return joinChatRoom(chatRoomId, messageCount, false, null);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, int messageCount, IRCIMIWJoinChatRoomCallback callback) {
-        return -1;
+        return joinChatRoom(chatRoomId, messageCount, false, callback);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, boolean reverse) {
-        return -1;
+        return joinChatRoom(chatRoomId, 10, reverse, null);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, boolean reverse, IRCIMIWJoinChatRoomCallback callback) {
-        return -1;
+        return joinChatRoom(chatRoomId, 10, reverse, callback);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, int messageCount, boolean reverse) {
-        return -1;
+        return joinChatRoom(chatRoomId, messageCount, reverse, null);
     }
 
     @Override
     public int joinChatRoom(String chatRoomId, int messageCount, boolean reverse, IRCIMIWJoinChatRoomCallback callback) {
-        return -1;
+        if (missing(chatRoomId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().joinChatRoom(chatRoomId, messageCount, adapt(callback));
+        return 0;
     }
 
     @Override
     public int leaveChatRoom(String chatRoomId) {
-        return -1;
+        return leaveChatRoom(chatRoomId, null);
     }
 
     @Override
     public int leaveChatRoom(String chatRoomId, IRCIMIWLeaveChatRoomCallback callback) {
-        return -1;
+        if (missing(chatRoomId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().quitChatRoom(chatRoomId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadChatRoomMessages(String chatRoomId, long timestamp, RCIMIWTimeOrder order, int count) {
-        return -1;
+        return getChatRoomMessages(chatRoomId, timestamp, order, count, new IRCIMIWGetChatRoomMessagesCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWMessage> messages) {
+                if (listener != null) {
+                    listener.onChatRoomMessagesLoaded(0, chatRoomId, timestamp, order, count, messages);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onChatRoomMessagesLoaded(code, chatRoomId, timestamp, order, count, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getChatRoomMessages(String chatRoomId, long timestamp, RCIMIWTimeOrder order, int count, IRCIMIWGetChatRoomMessagesCallback callback) {
-        return -1;
+        if (missing(chatRoomId, order)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getChatroomHistoryMessages(chatRoomId, timestamp, count,
+                RCIMIWConstantsConverter.convertTimestampOrder(order), new IRongCoreCallback.IChatRoomHistoryMessageCallback() {
+                    @Override
+                    public void onSuccess(List<Message> messages, long syncTime) {
+                        if (callback != null) {
+                            callback.onSuccess(RCIMIWMessageConverter.convertMessages(messages));
+                        }
+                    }
+
+                    @Override
+                    public void onError(IRongCoreEnum.CoreErrorCode e) {
+                        if (callback != null) {
+                            callback.onError(e.getValue());
+                        }
+                    }
+                });
+        return 0;
     }
 
     @Override
     public int addChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification, boolean hasDeleted) {
-        return -1;
+        return addChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null);
     }
 
     @Override
     public int addChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification, boolean hasDeleted, IRCIMIWAddChatRoomEntryCallback callback) {
-        return -1;
+        if (missing(chatRoomId, key, value)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null, adapt(callback));
+        return 0;
     }
 
     @Override
     public int addChatRoomEntries(String chatRoomId, Map<String, String> entry, boolean sendNotification, boolean hasDeleted) {
-        return -1;
+        return addChatRoomEntries(chatRoomId, entry, sendNotification, hasDeleted, null);
     }
 
     @Override
     public int addChatRoomEntries(String chatRoomId, Map<String, String> entry, boolean sendNotification, boolean hasDeleted, IRCIMIWAddChatRoomEntriesCallback callback) {
-        return -1;
+        if (missing(chatRoomId, entry)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setChatRoomEntries(chatRoomId, entry, hasDeleted, false, adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadChatRoomEntry(String chatRoomId, String key) {
-        return -1;
+        return getChatRoomEntry(chatRoomId, key, new IRCIMIWGetChatRoomEntryCallback() {
+            @Override
+            public void onSuccess(Map<String, String> entry) {
+                if (listener != null) {
+                    listener.onChatRoomEntryLoaded(0, chatRoomId, key, entry);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onChatRoomEntryLoaded(code, chatRoomId, key, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getChatRoomEntry(String chatRoomId, String key, IRCIMIWGetChatRoomEntryCallback callback) {
-        return -1;
+        if (missing(chatRoomId, key)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getChatRoomEntry(chatRoomId, key, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int loadChatRoomAllEntries(String chatRoomId) {
-        return -1;
+        return getChatRoomAllEntries(chatRoomId, new IRCIMIWGetChatRoomAllEntriesCallback() {
+            @Override
+            public void onSuccess(Map<String, String> entries) {
+                if (listener != null) {
+                    listener.onChatRoomAllEntriesLoaded(0, chatRoomId, entries);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onChatRoomAllEntriesLoaded(code, chatRoomId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getChatRoomAllEntries(String chatRoomId, IRCIMIWGetChatRoomAllEntriesCallback callback) {
-        return -1;
+        if (missing(chatRoomId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getAllChatRoomEntries(chatRoomId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int removeChatRoomEntry(String chatRoomId, String key, boolean sendNotification) {
-        return -1;
+        return removeChatRoomEntry(chatRoomId, key, sendNotification, null);
     }
 
     @Override
     public int removeChatRoomEntry(String chatRoomId, String key, boolean sendNotification, IRCIMIWRemoveChatRoomEntryCallback callback) {
-        return -1;
+        if (missing(chatRoomId, key)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeChatRoomEntry(chatRoomId, key, sendNotification, null, adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeChatRoomEntries(String chatRoomId, List<String> keys, boolean sendNotification) {
-        return -1;
+        return removeChatRoomEntries(chatRoomId, keys, sendNotification, null);
     }
 
     @Override
     public int removeChatRoomEntries(String chatRoomId, List<String> keys, boolean sendNotification, IRCIMIWRemoveChatRoomEntriesCallback callback) {
-        return -1;
+        if (missing(chatRoomId, keys)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeChatRoomEntries(chatRoomId, keys, false, adapt(callback));
+        return 0;
     }
 
     @Override
     public int addToBlacklist(String userId) {
-        return -1;
+        return addToBlacklist(userId, null);
     }
 
     @Override
     public int addToBlacklist(String userId, IRCIMIWAddToBlacklistCallback callback) {
-        return -1;
+        if (missing(userId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().addToBlacklist(userId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeFromBlacklist(String userId) {
-        return -1;
+        return removeFromBlacklist(userId, null);
     }
 
     @Override
     public int removeFromBlacklist(String userId, IRCIMIWRemoveFromBlacklistCallback callback) {
-        return -1;
+        if (missing(userId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeFromBlacklist(userId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadBlacklistStatus(String userId) {
-        return -1;
+        return getBlacklistStatus(userId, new IRCIMIWGetBlacklistStatusCallback() {
+            @Override
+            public void onSuccess(RCIMIWBlacklistStatus status) {
+                if (listener != null) {
+                    listener.onBlacklistStatusLoaded(0, userId, status);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onBlacklistStatusLoaded(code, userId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getBlacklistStatus(String userId, IRCIMIWGetBlacklistStatusCallback callback) {
-        return -1;
+        if (missing(userId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getBlacklistStatus(userId, adapt(callback, RCIMIWConstantsConverter::convertBlacklistStatus));
+        return 0;
     }
 
     @Override
     public int loadBlacklist() {
-        return -1;
+        return getBlacklist(new IRCIMIWGetBlacklistCallback() {
+            @Override
+            public void onSuccess(List<String> userIds) {
+                if (listener != null) {
+                    listener.onBlacklistLoaded(0, userIds);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onBlacklistLoaded(code, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getBlacklist(IRCIMIWGetBlacklistCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getBlacklist(adapt(callback, Arrays::asList));
+        return 0;
     }
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String keyword, long timestamp, int count) {
-        return -1;
+        return searchMessages(conversationType, targetId, "", keyword, timestamp, count, null);
     }
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesCallback callback) {
-        return -1;
+        return searchMessages(conversationType, targetId, "", keyword, timestamp, count, callback);
     }
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long timestamp, int count) {
-        return -1;
+        return searchMessages(conversationType, targetId, channelId, keyword, timestamp, count, null);
     }
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, keyword)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String keyword, long startTime, long endTime, int offset, int count) {
-        return -1;
+        return searchMessagesByTimeRange(conversationType, targetId, "", keyword, startTime, endTime, offset, count, null);
     }
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String keyword, long startTime, long endTime, int offset, int count, IRCIMIWSearchMessagesByTimeRangeCallback callback) {
-        return -1;
+        return searchMessagesByTimeRange(conversationType, targetId, "", keyword, startTime, endTime, offset, count, callback);
     }
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long startTime, long endTime, int offset, int count) {
-        return -1;
+        return searchMessagesByTimeRange(conversationType, targetId, channelId, keyword, startTime, endTime, offset, count, null);
     }
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long startTime, long endTime, int offset, int count, IRCIMIWSearchMessagesByTimeRangeCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, keyword)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String keyword, long timestamp, int count) {
-        return -1;
+        return searchMessagesByUserId(userId, conversationType, "", keyword, timestamp, count, null);
     }
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByUserIdCallback callback) {
-        return -1;
+        return searchMessagesByUserId(userId, conversationType, "", keyword, timestamp, count, callback);
     }
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String channelId, String keyword, long timestamp, int count) {
-        return -1;
+        return searchMessagesByUserId(userId, conversationType, channelId, keyword, timestamp, count, null);
     }
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByUserIdCallback callback) {
-        return -1;
+        if (missing(userId, conversationType, keyword)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
+                userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
     public int searchMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByMessageTypesCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId, messageTypes, keyword)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), keyword,
+                timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
     }
 
     @Override
@@ -1574,22 +1956,41 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadMessageCount(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadMessageCount(conversationType, targetId, "");
     }
 
     @Override
     public int getMessageCount(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetMessageCountCallback callback) {
-        return -1;
+        return getMessageCount(conversationType, targetId, "", callback);
     }
 
     @Override
     public int loadMessageCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+        return getMessageCount(conversationType, targetId, channelId, new IRCIMIWGetMessageCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                if (listener != null) {
+                    listener.onMessageCountLoaded(0, conversationType, targetId, channelId, count);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onMessageCountLoaded(code, conversationType, targetId, channelId, 0);
+                }
+            }
+        });
     }
 
     @Override
     public int getMessageCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetMessageCountCallback callback) {
-        return -1;
+        if (missing(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
@@ -1954,7 +2355,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int setCheckChatRoomDuplicateMessage(boolean set) {
-        return -1;
+        RongCoreClient.getInstance().setCheckDuplicateMessage(set);
+        return 0;
     }
 
     @Override

@@ -54,4 +54,18 @@ public class RCIMIWConstantsConverter {
         }
         return list;
     }
+
+    public static RCIMIWBlacklistStatus convertBlacklistStatus(IRongCoreEnum.BlacklistStatus status) {
+        if (status == null) {
+            return RCIMIWBlacklistStatus.UNKNOWN;
+        }
+        return status == IRongCoreEnum.BlacklistStatus.IN_BLACK_LIST
+                ? RCIMIWBlacklistStatus.IN_BLACKLIST : RCIMIWBlacklistStatus.NOT_IN_BLACKLIST;
+    }
+
+    /** BEFORE reads older messages (descending), AFTER newer ones (ascending). */
+    public static IRongCoreEnum.TimestampOrder convertTimestampOrder(RCIMIWTimeOrder order) {
+        return order == RCIMIWTimeOrder.AFTER ? IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC
+                : IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_DESC;
+    }
 }
