@@ -70,4 +70,9 @@ public interface IRongCoreCallback {
 
         void onChatRoomKVRemove(String roomId, Map<String, String> entries);
     }
+
+    /** With the level that still notifies: NONE without quiet hours. */
+    abstract class GetNotificationQuietHoursLevelCallback extends Callback {
+        public abstract void onSuccess(String startTime, int spanMinutes, IRongCoreEnum.PushNotificationQuietHoursLevel level);
+    }
 }

@@ -71,4 +71,34 @@ public interface IRongCoreEnum {
         RC_TIMESTAMP_DESC,
         RC_TIMESTAMP_ASC
     }
+
+    /** Which messages notify; NONE: none set, a default applies. */
+    enum PushNotificationLevel {
+        ALL_MESSAGE,
+        NONE,
+        MENTION,
+        MENTION_USERS,
+        MENTION_ALL,
+        BLOCKED
+    }
+
+    /** Which messages still notify during quiet hours. */
+    enum PushNotificationQuietHoursLevel {
+        NONE,
+        MENTION_MESSAGE,
+        BLOCKED
+    }
+
+    enum UltraGroupTypingStatus {
+        TEXT
+    }
+
+    enum LogLevel {
+        NONE,
+        ERROR,
+        WARN,
+        INFO,
+        DEBUG,
+        VERBOSE
+    }
 }

@@ -19,6 +19,9 @@ import io.rong.imlib.IRongCoreCallback.Callback;
 import io.rong.imlib.IRongCoreCallback.OperationCallback;
 import io.rong.imlib.IRongCoreCallback.ResultCallback;
 import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
+import io.rong.imlib.IRongCoreEnum.PushNotificationLevel;
+import io.rong.imlib.IRongCoreEnum.PushNotificationQuietHoursLevel;
+import io.rong.imlib.model.AppSettings;
 import io.rong.imlib.model.ChatRoomInfo;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Conversation.ConversationNotificationStatus;
@@ -32,7 +35,9 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReadReceiptInfo;
 import io.rong.imlib.model.SearchConversationResult;
+import io.rong.imlib.model.SpeechToTextInfo;
 import io.rong.imlib.model.TagInfo;
+import io.rong.message.HQVoiceMessage;
 import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
@@ -85,6 +90,8 @@ public class RongCoreClient {
         boolean top;
         String draft;
         ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
+        /** In step with notificationStatus: BLOCKED is DO_NOT_DISTURB. */
+        PushNotificationLevel level = PushNotificationLevel.NONE;
 
         Record(ConversationType type, String targetId, String channelId) {
             this.type = type;
@@ -493,7 +500,10 @@ public class RongCoreClient {
                                                   ConversationNotificationStatus notificationStatus,
                                                   ResultCallback<ConversationNotificationStatus> callback) {
         if (hasId(targetId, callback)) {
-            record(type, targetId, channelId).notificationStatus = notificationStatus;
+            Record record = record(type, targetId, channelId);
+            record.notificationStatus = notificationStatus;
+            record.level = notificationStatus == ConversationNotificationStatus.DO_NOT_DISTURB
+                    ? PushNotificationLevel.BLOCKED : PushNotificationLevel.NONE;
             callback.onSuccess(notificationStatus);
         }
     }
@@ -815,12 +825,7 @@ public class RongCoreClient {
 
     /** startTime as "HH:MM:SS"; spanMinutes from 1 to 1439. */
     public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
-        if (!fails(TextUtils.isEmpty(startTime) || spanMinutes <= 0 || spanMinutes >= 1440,
-                PARAMETER_ERROR, callback)) {
-            quietStart = startTime;
-            quietSpanMinutes = spanMinutes;
-            callback.onSuccess();
-        }
+        setNotificationQuietHoursLevel(startTime, spanMinutes, PushNotificationQuietHoursLevel.BLOCKED, callback);
     }
 
     public void getNotificationQuietHours(IRongCoreCallback.GetNotificationQuietHoursCallback callback) {
@@ -830,6 +835,7 @@ public class RongCoreClient {
     public void removeNotificationQuietHours(OperationCallback callback) {
         quietStart = "";
         quietSpanMinutes = 0;
+        quietLevel = PushNotificationQuietHoursLevel.NONE;
         callback.onSuccess();
     }
 
@@ -1129,5 +1135,227 @@ public class RongCoreClient {
         } else if (kvListener != null) {
             kvListener.onChatRoomKVUpdate(roomId, change);
         }
+    }
+
+    private PushNotificationQuietHoursLevel quietLevel = PushNotificationQuietHoursLevel.NONE;
+    /** Keyed by type name, or by key(ULTRA_GROUP, id, channel), a null channel for a group. */
+    private final Map<String, PushNotificationLevel> defaultLevels = new HashMap<>();
+    /** Push settings, log level, module versions: for services not here. */
+    private final Map<String, Object> settings = new HashMap<>();
+    private final AppSettings appSettings = new AppSettings();
+
+    /** The target's conversations in every channel. */
+    public void getConversationsForAllChannel(ConversationType type, String targetId,
+                                              ResultCallback<List<Conversation>> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(list(ofTypes(new ConversationType[] {type}, r -> r.targetId.equals(targetId)),
+                    0, Integer.MAX_VALUE));
+        }
+    }
+
+    /** The ultra group message of the UId in the channel takes the content. */
+    public void modifyUltraGroupMessage(String channelId, String messageUId, MessageContent content,
+                                        OperationCallback callback) {
+        Message stored = byUid(messageUId);
+        if (!fails(stored == null || stored.getConversationType() != ConversationType.ULTRA_GROUP
+                || !channel(stored).equals(channelId), MESSAGE_NOT_FOUND, callback)) {
+            stored.setContent(content);
+            stored.setObjectName(objectName(content));
+            callback.onSuccess();
+        }
+    }
+
+    /** Deletes messages sent at or before timestamp (0: all), in every channel if channelId is null. */
+    public void clearUltraGroupMessages(String targetId, String channelId, long timestamp, OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            messages.removeIf(m -> m.getConversationType() == ConversationType.ULTRA_GROUP && m.getTargetId().equals(targetId)
+                    && (channelId == null || channel(m).equals(channelId)) && (timestamp <= 0 || m.getSentTime() <= timestamp));
+            callback.onSuccess();
+        }
+    }
+
+    /** No one else is online to see it. */
+    public void sendUltraGroupTypingStatus(String targetId, String channelId, IRongCoreEnum.UltraGroupTypingStatus status,
+                                           OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess();
+        }
+    }
+
+    /** The server's copies of the messages (by UId), or none if one is unknown. */
+    public void getBatchRemoteUltraGroupMessages(List<Message> list, ResultCallback<List<Message>> callback) {
+        List<Message> found = new ArrayList<>();
+        for (Message m : list) {
+            found.add(byUid(m.getUId()));
+        }
+        if (!fails(found.contains(null), MESSAGE_NOT_FOUND, callback)) {
+            callback.onSuccess(found);
+        }
+    }
+
+    /** As setNotificationQuietHours, with the level of messages that still notify. */
+    public void setNotificationQuietHoursLevel(String startTime, int spanMinutes, PushNotificationQuietHoursLevel level,
+                                               OperationCallback callback) {
+        if (!fails(TextUtils.isEmpty(startTime) || spanMinutes <= 0 || spanMinutes >= 1440,
+                PARAMETER_ERROR, callback)) {
+            quietStart = startTime;
+            quietSpanMinutes = spanMinutes;
+            quietLevel = level;
+            callback.onSuccess();
+        }
+    }
+
+    public void getNotificationQuietHoursLevel(IRongCoreCallback.GetNotificationQuietHoursLevelCallback callback) {
+        callback.onSuccess(quietStart, quietSpanMinutes, quietLevel);
+    }
+
+    /** BLOCKED also makes the conversation do-not-disturb, so blocked lists follow it. */
+    public void setConversationNotificationLevel(ConversationType type, String targetId, String channelId,
+                                                 PushNotificationLevel level, OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            Record record = record(type, targetId, channelId);
+            record.level = level;
+            record.notificationStatus = level == PushNotificationLevel.BLOCKED
+                    ? ConversationNotificationStatus.DO_NOT_DISTURB : ConversationNotificationStatus.NOTIFY;
+            callback.onSuccess();
+        }
+    }
+
+    public void getConversationNotificationLevel(ConversationType type, String targetId, String channelId,
+                                                 ResultCallback<PushNotificationLevel> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = conversations.get(key(type, targetId, channelId));
+            callback.onSuccess(record == null ? PushNotificationLevel.NONE : record.level);
+        }
+    }
+
+    public void setConversationTypeNotificationLevel(ConversationType type, PushNotificationLevel level,
+                                                     OperationCallback callback) {
+        defaultLevels.put(type.name(), level);
+        callback.onSuccess();
+    }
+
+    /** NONE if none was set, here and below. */
+    public void getConversationTypeNotificationLevel(ConversationType type, ResultCallback<PushNotificationLevel> callback) {
+        callback.onSuccess(defaultLevels.getOrDefault(type.name(), PushNotificationLevel.NONE));
+    }
+
+    /** The default level of the ultra group's channel, or of the whole group if channelId is null. */
+    public void setUltraGroupDefaultNotificationLevel(String targetId, String channelId, PushNotificationLevel level,
+                                                      OperationCallback callback) {
+        if (hasId(targetId, callback)) {
+            defaultLevels.put(key(ConversationType.ULTRA_GROUP, targetId, channelId), level);
+            callback.onSuccess();
+        }
+    }
+
+    public void getUltraGroupDefaultNotificationLevel(String targetId, String channelId,
+                                                      ResultCallback<PushNotificationLevel> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(defaultLevels.getOrDefault(key(ConversationType.ULTRA_GROUP, targetId, channelId),
+                    PushNotificationLevel.NONE));
+        }
+    }
+
+    public void setPushContentShowStatus(boolean show, OperationCallback callback) {
+        settings.put("pushContentShow", show);
+        callback.onSuccess();
+    }
+
+    public void setPushLanguageCode(String language, OperationCallback callback) {
+        if (hasId(language, callback)) {
+            settings.put("pushLanguage", language);
+            callback.onSuccess();
+        }
+    }
+
+    public void setPushReceiveStatus(boolean receive, OperationCallback callback) {
+        settings.put("pushReceive", receive);
+        callback.onSuccess();
+    }
+
+    public void setLogLevel(IRongCoreEnum.LogLevel level) {
+        settings.put("logLevel", level);
+    }
+
+    public void setModuleName(String moduleName, String version) {
+        settings.put("module:" + moduleName, version);
+    }
+
+    /** Takes the conversation out of the tags, or of none if one is unknown. */
+    public void removeTagsFromConversation(ConversationIdentifier identifier, List<String> tagIds,
+                                           OperationCallback callback) {
+        if (!fails(!tags.keySet().containsAll(tagIds), TAG_NOT_EXIST, callback)) {
+            for (String tagId : tagIds) {
+                tagged.get(tagId).remove(key(identifier.getType(), identifier.getTargetId(), identifier.getChannelId()));
+            }
+            callback.onSuccess();
+        }
+    }
+
+    public void clearMessagesUnreadStatusByTag(String tagId, OperationCallback callback) {
+        if (!fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)) {
+            for (Record record : inTag(tagId)) {
+                markRead(record.type, record.targetId, record.channelId, Long.MAX_VALUE);
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** Removes the tag's conversations with their messages; do-not-disturb ones only if includeMuted. */
+    public void clearConversationsByTag(String tagId, boolean includeMuted, OperationCallback callback) {
+        if (!fails(!tags.containsKey(tagId), TAG_NOT_EXIST, callback)) {
+            for (Record record : inTag(tagId)) {
+                if (includeMuted || record.notificationStatus != ConversationNotificationStatus.DO_NOT_DISTURB) {
+                    messages.removeAll(in(record.type, record.targetId, record.channelId));
+                    conversations.remove(key(record.type, record.targetId, record.channelId));
+                }
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** No recognizer runs here: the text is made from the voice's file name and length. */
+    public void requestSpeechToTextForMessage(String messageUId, OperationCallback callback) {
+        Message message = byUid(messageUId);
+        SpeechToTextInfo info = sttInfo(message, callback);
+        if (info != null) {
+            HQVoiceMessage voice = (HQVoiceMessage) message.getContent();
+            info.setStatus(SpeechToTextInfo.Status.SUCCESS);
+            info.setText((voice.getLocalPath() == null ? "" : voice.getLocalPath().getLastPathSegment())
+                    + ", " + voice.getDuration() + "s");
+            callback.onSuccess();
+        }
+    }
+
+    public void setMessageSpeechToTextVisible(int messageId, boolean visible, OperationCallback callback) {
+        SpeechToTextInfo info = sttInfo(byId(messageId), callback);
+        if (info != null) {
+            info.setVisible(visible);
+            callback.onSuccess();
+        }
+    }
+
+    public AppSettings getAppSettings() {
+        return appSettings;
+    }
+
+    /** The server's clock (the later of now and the last time it gave) minus the local one. */
+    public long getDeltaTime() {
+        long now = System.currentTimeMillis();
+        return Math.max(now, lastTime) - now;
+    }
+
+    /** The voice message's speech-to-text info, made if none; null, reporting why, if no voice message. */
+    private static SpeechToTextInfo sttInfo(Message message, Callback callback) {
+        if (fails(message == null, MESSAGE_NOT_FOUND, callback)
+                || fails(!(message.getContent() instanceof HQVoiceMessage), PARAMETER_ERROR, callback)) {
+            return null;
+        }
+        HQVoiceMessage voice = (HQVoiceMessage) message.getContent();
+        if (voice.getSttInfo() == null) {
+            voice.setSttInfo(new SpeechToTextInfo());
+        }
+        return voice.getSttInfo();
     }
 }

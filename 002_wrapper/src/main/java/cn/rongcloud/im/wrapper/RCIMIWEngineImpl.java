@@ -162,6 +162,8 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWSentStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTimeOrder;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTranslateStrategy;
 import cn.rongcloud.im.wrapper.constants.RCIMIWUltraGroupTypingStatus;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWConversationConverter;
 import cn.rongcloud.im.wrapper.group.RCIMIWGroupInfo;
 import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryOption;
 import cn.rongcloud.im.wrapper.group.RCIMIWQuitGroupConfig;
@@ -188,19 +190,31 @@ import cn.rongcloud.im.wrapper.messages.RCIMIWTextMessage;
 import cn.rongcloud.im.wrapper.messages.RCIMIWVoiceMessage;
 import cn.rongcloud.im.wrapper.options.RCIMIWEngineOptions;
 import cn.rongcloud.im.wrapper.settings.RCIMIWAppSettings;
+import cn.rongcloud.im.wrapper.settings.RCIMIWAppSettingsConverter;
 import cn.rongcloud.im.wrapper.subscribeevent.RCIMIWSubscribeEventRequest;
+import cn.rongcloud.im.wrapper.tag.RCIMIWTagConverter;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateMessagesParams;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateTextParams;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfile;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfileVisibility;
+import cn.rongcloud.im.wrapper.utils.RCWrapperLog;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.TagInfo;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -1404,162 +1418,313 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeNotificationQuietHours(String startTime, int period, RCIMIWPushNotificationQuietHoursLevel level) {
-        return -1;
+        return changeNotificationQuietHours(startTime, period, level, null);
+    }
+
+    /** Whether a required argument is null. */
+    private static boolean anyNull(Object... args) {
+        return Arrays.asList(args).contains(null);
     }
 
     @Override
     public int changeNotificationQuietHours(String startTime, int period, RCIMIWPushNotificationQuietHoursLevel level, IRCIMIWChangeNotificationQuietHoursCallback callback) {
-        return -1;
+        if (anyNull(startTime, level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setNotificationQuietHoursLevel(startTime, period,
+                RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level), adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeNotificationQuietHours() {
-        return -1;
+        return removeNotificationQuietHours(null);
     }
 
     @Override
     public int removeNotificationQuietHours(IRCIMIWRemoveNotificationQuietHoursCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().removeNotificationQuietHours(adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadNotificationQuietHours() {
-        return -1;
+        return getNotificationQuietHours(new IRCIMIWGetNotificationQuietHoursCallback() {
+            @Override
+            public void onSuccess(String startTime, int spanMinutes, RCIMIWPushNotificationQuietHoursLevel level) {
+                if (listener != null) {
+                    listener.onNotificationQuietHoursLoaded(0, startTime, spanMinutes, level);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onNotificationQuietHoursLoaded(code, null, 0, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getNotificationQuietHours(IRCIMIWGetNotificationQuietHoursCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getNotificationQuietHoursLevel(new IRongCoreCallback.GetNotificationQuietHoursLevelCallback() {
+            @Override
+            public void onSuccess(String startTime, int spanMinutes, IRongCoreEnum.PushNotificationQuietHoursLevel level) {
+                if (callback != null) {
+                    callback.onSuccess(startTime, spanMinutes,
+                            RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level));
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e.getValue());
+                }
+            }
+        });
+        return 0;
     }
 
     @Override
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, RCIMIWPushNotificationLevel level) {
-        return -1;
+        return changeConversationNotificationLevel(conversationType, targetId, "", level, null);
     }
 
     @Override
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationNotificationLevelCallback callback) {
-        return -1;
+        return changeConversationNotificationLevel(conversationType, targetId, "", level, callback);
     }
 
     @Override
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, RCIMIWPushNotificationLevel level) {
-        return -1;
+        return changeConversationNotificationLevel(conversationType, targetId, channelId, level, null);
     }
 
     @Override
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(conversationType, targetId, channelId, level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setConversationNotificationLevel(
+                RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadConversationNotificationLevel(conversationType, targetId, "");
     }
 
     @Override
     public int getConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetConversationNotificationLevelCallback callback) {
-        return -1;
+        return getConversationNotificationLevel(conversationType, targetId, "", callback);
     }
 
     @Override
     public int loadConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+        return getConversationNotificationLevel(conversationType, targetId, channelId,
+                new IRCIMIWGetConversationNotificationLevelCallback() {
+            @Override
+            public void onSuccess(RCIMIWPushNotificationLevel result) {
+                if (listener != null) {
+                    listener.onConversationNotificationLevelLoaded(0, conversationType, targetId, channelId, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onConversationNotificationLevelLoaded(code, conversationType, targetId, channelId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(conversationType, targetId, channelId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationNotificationLevel(
+                RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
+        return 0;
     }
 
     @Override
     public int changeConversationTypeNotificationLevel(RCIMIWConversationType conversationType, RCIMIWPushNotificationLevel level) {
-        return -1;
+        return changeConversationTypeNotificationLevel(conversationType, level, null);
     }
 
     @Override
     public int changeConversationTypeNotificationLevel(RCIMIWConversationType conversationType, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationTypeNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(conversationType, level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setConversationTypeNotificationLevel(
+                RCIMIWConstantsConverter.convertConversationType(conversationType),
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadConversationTypeNotificationLevel(RCIMIWConversationType conversationType) {
-        return -1;
+        return getConversationTypeNotificationLevel(conversationType,
+                new IRCIMIWGetConversationTypeNotificationLevelCallback() {
+            @Override
+            public void onSuccess(RCIMIWPushNotificationLevel result) {
+                if (listener != null) {
+                    listener.onConversationTypeNotificationLevelLoaded(0, conversationType, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onConversationTypeNotificationLevelLoaded(code, conversationType, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getConversationTypeNotificationLevel(RCIMIWConversationType conversationType, IRCIMIWGetConversationTypeNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(conversationType)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationTypeNotificationLevel(
+                RCIMIWConstantsConverter.convertConversationType(conversationType),
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
+        return 0;
     }
 
     @Override
     public int changeUltraGroupDefaultNotificationLevel(String targetId, RCIMIWPushNotificationLevel level) {
-        return -1;
+        return changeUltraGroupDefaultNotificationLevel(targetId, level, null);
     }
 
     @Override
     public int changeUltraGroupDefaultNotificationLevel(String targetId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupDefaultNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(targetId, level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setUltraGroupDefaultNotificationLevel(targetId, null,
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadUltraGroupDefaultNotificationLevel(String targetId) {
-        return -1;
+        return getUltraGroupDefaultNotificationLevel(targetId,
+                new IRCIMIWGetUltraGroupDefaultNotificationLevelCallback() {
+            @Override
+            public void onSuccess(RCIMIWPushNotificationLevel result) {
+                if (listener != null) {
+                    listener.onUltraGroupDefaultNotificationLevelLoaded(0, targetId, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onUltraGroupDefaultNotificationLevelLoaded(code, targetId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getUltraGroupDefaultNotificationLevel(String targetId, IRCIMIWGetUltraGroupDefaultNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
+                RCIMIWConstantsConverter::convertPushNotificationLevel));
+        return 0;
     }
 
     @Override
     public int changeUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, RCIMIWPushNotificationLevel level) {
-        return -1;
+        return changeUltraGroupChannelDefaultNotificationLevel(targetId, channelId, level, null);
     }
 
     @Override
     public int changeUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupChannelDefaultNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(targetId, channelId, level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setUltraGroupDefaultNotificationLevel(targetId, channelId,
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId) {
-        return -1;
+        return getUltraGroupChannelDefaultNotificationLevel(targetId, channelId,
+                new IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback() {
+            @Override
+            public void onSuccess(RCIMIWPushNotificationLevel result) {
+                if (listener != null) {
+                    listener.onUltraGroupChannelDefaultNotificationLevelLoaded(0, targetId, channelId, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onUltraGroupChannelDefaultNotificationLevelLoaded(code, targetId, channelId, null);
+                }
+            }
+        });
     }
 
     @Override
     public int getUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback callback) {
-        return -1;
+        if (anyNull(targetId, channelId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUltraGroupDefaultNotificationLevel(targetId, channelId,
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
+        return 0;
     }
 
     @Override
     public int changePushContentShowStatus(boolean isShow) {
-        return -1;
+        return changePushContentShowStatus(isShow, null);
     }
 
     @Override
     public int changePushContentShowStatus(boolean isShow, IRCIMIWChangePushContentShowStatusCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().setPushContentShowStatus(isShow, adapt(callback));
+        return 0;
     }
 
     @Override
     public int changePushLanguage(String pushLanguageCode) {
-        return -1;
+        return changePushLanguage(pushLanguageCode, null);
     }
 
     @Override
     public int changePushLanguage(String pushLanguageCode, IRCIMIWChangePushLanguageCallback callback) {
-        return -1;
+        if (anyNull(pushLanguageCode)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setPushLanguageCode(pushLanguageCode, adapt(callback));
+        return 0;
     }
 
     @Override
     public int changePushReceiveStatus(boolean isReceive) {
-        return -1;
+        return changePushReceiveStatus(isReceive, null);
     }
 
     @Override
     public int changePushReceiveStatus(boolean isReceive, IRCIMIWChangePushReceiveStatusCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().setPushReceiveStatus(isReceive, adapt(callback));
+        return 0;
     }
 
     @Override
@@ -1614,207 +1779,371 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int syncUltraGroupReadStatus(String targetId, String channelId, long timestamp) {
-        return -1;
+        return syncUltraGroupReadStatus(targetId, channelId, timestamp, null);
     }
 
     @Override
     public int syncUltraGroupReadStatus(String targetId, String channelId, long timestamp, IRCIMIWSyncUltraGroupReadStatusCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int loadConversationsForAllChannel(RCIMIWConversationType type, String targetId) {
-        return -1;
-    }
-
-    @Override
-    public int getConversationsForAllChannel(RCIMIWConversationType type, String targetId, IRCIMIWGetConversationsForAllChannelCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int modifyUltraGroupMessage(RCIMIWMessage message) {
-        return -1;
-    }
-
-    @Override
-    public int modifyUltraGroupMessage(RCIMIWMessage message, IRCIMIWModifyUltraGroupMessageCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int modifyUltraGroupMessage(String channelId, RCIMIWMessage message) {
-        return -1;
-    }
-
-    @Override
-    public int modifyUltraGroupMessage(String channelId, RCIMIWMessage message, IRCIMIWModifyUltraGroupMessageCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int recallUltraGroupMessage(RCIMIWMessage message, boolean deleteRemote) {
-        return -1;
-    }
-
-    @Override
-    public int recallUltraGroupMessage(RCIMIWMessage message, boolean deleteRemote, IRCIMIWRecallUltraGroupMessageCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int clearUltraGroupMessages(String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy) {
-        return -1;
-    }
-
-    @Override
-    public int clearUltraGroupMessages(String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearUltraGroupMessagesCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status) {
-        return -1;
-    }
-
-    @Override
-    public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status, IRCIMIWSendUltraGroupTypingStatusCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int clearUltraGroupMessagesForAllChannel(String targetId, long timestamp) {
-        return -1;
-    }
-
-    @Override
-    public int clearUltraGroupMessagesForAllChannel(String targetId, long timestamp, IRCIMIWClearUltraGroupMessagesForAllChannelCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int loadBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages) {
-        return -1;
-    }
-
-    @Override
-    public int getBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages, IRCIMIWGetBatchRemoteUltraGroupMessagesCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int updateUltraGroupMessageExpansion(String messageUid, Map<String, String> expansion) {
-        return -1;
-    }
-
-    @Override
-    public int updateUltraGroupMessageExpansion(String messageUid, Map<String, String> expansion, IRCIMIWUpdateUltraGroupMessageExpansionCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int removeUltraGroupMessageExpansionForKeys(String messageUid, List<String> values) {
-        return -1;
-    }
-
-    @Override
-    public int removeUltraGroupMessageExpansionForKeys(String messageUid, List<String> values, IRCIMIWRemoveUltraGroupMessageExpansionForKeysCallback callback) {
-        return -1;
-    }
-
-    @Override
-    public int changeLogLevel(RCIMIWLogLevel level) {
-        return -1;
-    }
-
-    @Override
-    public long getDeltaTime() {
+        if (anyNull(targetId, channelId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().syncConversationReadStatus(Conversation.ConversationType.ULTRA_GROUP, targetId,
+                channelId, timestamp, adapt(callback));
         return 0;
     }
 
     @Override
+    public int loadConversationsForAllChannel(RCIMIWConversationType type, String targetId) {
+        return getConversationsForAllChannel(type, targetId, new IRCIMIWGetConversationsForAllChannelCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWConversation> result) {
+                if (listener != null) {
+                    listener.onConversationsForAllChannelLoaded(0, type, targetId, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onConversationsForAllChannelLoaded(code, type, targetId, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getConversationsForAllChannel(RCIMIWConversationType type, String targetId, IRCIMIWGetConversationsForAllChannelCallback callback) {
+        if (anyNull(type, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationsForAllChannel(
+                RCIMIWConstantsConverter.convertConversationType(type), targetId,
+                adapt(callback, RCIMIWConversationConverter::convertConversations));
+        return 0;
+    }
+
+    @Override
+    public int modifyUltraGroupMessage(RCIMIWMessage message) {
+        return modifyUltraGroupMessage("", message, null);
+    }
+
+    @Override
+    public int modifyUltraGroupMessage(RCIMIWMessage message, IRCIMIWModifyUltraGroupMessageCallback callback) {
+        return modifyUltraGroupMessage("", message, callback);
+    }
+
+    @Override
+    public int modifyUltraGroupMessage(String channelId, RCIMIWMessage message) {
+        return modifyUltraGroupMessage(channelId, message, null);
+    }
+
+    @Override
+    public int modifyUltraGroupMessage(String channelId, RCIMIWMessage message, IRCIMIWModifyUltraGroupMessageCallback callback) {
+        Message lib = RCIMIWMessageConverter.convertMessage(message);
+        if (anyNull(channelId, lib)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().modifyUltraGroupMessage(channelId, lib.getUId(), lib.getContent(), adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int recallUltraGroupMessage(RCIMIWMessage message, boolean deleteRemote) {
+        return recallUltraGroupMessage(message, deleteRemote, null);
+    }
+
+    @Override
+    public int recallUltraGroupMessage(RCIMIWMessage message, boolean deleteRemote, IRCIMIWRecallUltraGroupMessageCallback callback) {
+        Message lib = RCIMIWMessageConverter.convertMessage(message);
+        if (lib == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        if (deleteRemote) {
+            RongCoreClient.getInstance().deleteRemoteMessages(lib.getConversationType(), lib.getTargetId(),
+                    lib.getChannelId(), new Message[] {lib}, adapt(callback));
+        } else {
+            RongCoreClient.getInstance().recallMessage(lib, null, done(callback));
+        }
+        return 0;
+    }
+
+    @Override
+    public int clearUltraGroupMessages(String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy) {
+        return clearUltraGroupMessages(targetId, channelId, timestamp, policy, null);
+    }
+
+    @Override
+    public int clearUltraGroupMessages(String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearUltraGroupMessagesCallback callback) {
+        if (anyNull(targetId, channelId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearUltraGroupMessages(targetId, channelId, timestamp, adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status) {
+        return sendUltraGroupTypingStatus(targetId, channelId, status, null);
+    }
+
+    @Override
+    public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status, IRCIMIWSendUltraGroupTypingStatusCallback callback) {
+        if (anyNull(targetId, channelId, status)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendUltraGroupTypingStatus(targetId, channelId,
+                RCIMIWConstantsConverter.convertUltraGroupTypingStatus(status), adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int clearUltraGroupMessagesForAllChannel(String targetId, long timestamp) {
+        return clearUltraGroupMessagesForAllChannel(targetId, timestamp, null);
+    }
+
+    @Override
+    public int clearUltraGroupMessagesForAllChannel(String targetId, long timestamp, IRCIMIWClearUltraGroupMessagesForAllChannelCallback callback) {
+        if (anyNull(targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearUltraGroupMessages(targetId, null, timestamp, adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int loadBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages) {
+        return getBatchRemoteUltraGroupMessages(messages, new IRCIMIWGetBatchRemoteUltraGroupMessagesCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWMessage> result) {
+                if (listener != null) {
+                    listener.onBatchRemoteUltraGroupMessagesLoaded(0, messages, result);
+                }
+            }
+
+            @Override
+            public void onError(int code) {
+                if (listener != null) {
+                    listener.onBatchRemoteUltraGroupMessagesLoaded(code, messages, null);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages, IRCIMIWGetBatchRemoteUltraGroupMessagesCallback callback) {
+        if (messages == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        List<Message> list = new ArrayList<>();
+        for (RCIMIWMessage message : messages) {
+            list.add(RCIMIWMessageConverter.convertMessage(message));
+        }
+        if (list.contains(null)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getBatchRemoteUltraGroupMessages(list,
+                adapt(callback, RCIMIWMessageConverter::convertMessages));
+        return 0;
+    }
+
+    @Override
+    public int updateUltraGroupMessageExpansion(String messageUid, Map<String, String> expansion) {
+        return updateUltraGroupMessageExpansion(messageUid, expansion, null);
+    }
+
+    @Override
+    public int updateUltraGroupMessageExpansion(String messageUid, Map<String, String> expansion, IRCIMIWUpdateUltraGroupMessageExpansionCallback callback) {
+        if (anyNull(messageUid, expansion)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().updateMessageExpansion(expansion, messageUid, adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int removeUltraGroupMessageExpansionForKeys(String messageUid, List<String> values) {
+        return removeUltraGroupMessageExpansionForKeys(messageUid, values, null);
+    }
+
+    @Override
+    public int removeUltraGroupMessageExpansionForKeys(String messageUid, List<String> values, IRCIMIWRemoveUltraGroupMessageExpansionForKeysCallback callback) {
+        if (anyNull(messageUid, values)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeMessageExpansion(values, messageUid, adapt(callback));
+        return 0;
+    }
+
+    @Override
+    public int changeLogLevel(RCIMIWLogLevel level) {
+        if (anyNull(level)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level));
+        return 0;
+    }
+
+    @Override
+    public long getDeltaTime() {
+        return RongCoreClient.getInstance().getDeltaTime();
+    }
+
+    @Override
     public RCIMIWAppSettings getAppSettings() {
-        return null;
+        return RCIMIWAppSettingsConverter.convertAppSettings(RongCoreClient.getInstance().getAppSettings());
     }
 
     @Override
     public int createTag(String tagId, String tagName, IRCIMIWCreateTagCallback callback) {
-        return -1;
+        if (anyNull(tagId, tagName)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().addTag(new TagInfo(tagId, tagName), adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeTag(String tagId, IRCIMIWRemoveTagCallback callback) {
-        return -1;
+        if (anyNull(tagId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeTag(tagId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int updateTagNameById(String tagId, String tagName, IRCIMIWUpdateTagNameByIdCallback callback) {
-        return -1;
+        if (anyNull(tagId, tagName)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().updateTag(new TagInfo(tagId, tagName), adapt(callback));
+        return 0;
     }
 
     @Override
     public int getTags(IRCIMIWGetTagsCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getTags(adapt(callback, RCIMIWTagConverter::convertTagInfos));
+        return 0;
+    }
+
+    /** The SDK's name of the conversation, in its default channel. */
+    private static ConversationIdentifier identifier(RCIMIWConversationType type, String targetId) {
+        return new ConversationIdentifier(RCIMIWConstantsConverter.convertConversationType(type), targetId);
     }
 
     @Override
     public int addConversationToTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWAddConversationToTagCallback callback) {
-        return -1;
+        if (anyNull(tagId, conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().addConversationsToTag(tagId,
+                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeConversationFromTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWRemoveConversationFromTagCallback callback) {
-        return -1;
+        if (anyNull(tagId, conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeConversationsFromTag(tagId,
+                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
+        return 0;
     }
 
     @Override
     public int removeTagsFromConversation(RCIMIWConversationType conversationType, String targetId, List<String> tagIdList, IRCIMIWRemoveTagsFromConversationCallback callback) {
-        return -1;
+        if (anyNull(conversationType, targetId, tagIdList)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeTagsFromConversation(identifier(conversationType, targetId), tagIdList,
+                adapt(callback));
+        return 0;
     }
 
     @Override
     public int getTagsFromConversation(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetTagsFromConversationCallback callback) {
-        return -1;
+        if (anyNull(conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getTagsFromConversation(identifier(conversationType, targetId),
+                adapt(callback, RCIMIWTagConverter::convertConversationTagInfos));
+        return 0;
     }
 
     @Override
     public int getConversationsFromTagByPage(String tagId, long startTime, int count, IRCIMIWGetConversationsCallback callback) {
-        return -1;
+        if (anyNull(tagId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationsFromTagByPage(tagId, startTime, count,
+                adapt(callback, RCIMIWConversationConverter::convertConversations));
+        return 0;
     }
 
     @Override
     public int getUnreadCountByTag(String tagId, boolean includeMuted, IRCIMIWGetUnreadCountCallback callback) {
-        return -1;
+        if (anyNull(tagId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadCountByTag(tagId, includeMuted, adapt(callback, count -> count));
+        return 0;
     }
 
     @Override
     public int changeConversationTopStatusInTag(String tagId, RCIMIWConversationType conversationType, String targetId, boolean status, IRCIMIWChangeConversationTopStatusInTagCallback callback) {
-        return -1;
+        if (anyNull(tagId, conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setConversationToTopInTag(tagId, identifier(conversationType, targetId), status,
+                adapt(callback));
+        return 0;
     }
 
     @Override
     public int getConversationTopStatusInTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWGetConversationTopStatusInTagCallback callback) {
-        return -1;
+        if (anyNull(tagId, conversationType, targetId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationTopStatusInTag(identifier(conversationType, targetId), tagId,
+                adapt(callback, top -> top));
+        return 0;
     }
 
     @Override
     public int clearMessagesUnreadStatusByTag(String tagId, IRCIMIWClearMessagesUnreadStatusByTagCallback callback) {
-        return -1;
+        if (anyNull(tagId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearMessagesUnreadStatusByTag(tagId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int clearConversationsByTag(String tagId, boolean includeMuted, IRCIMIWClearConversationsByTagCallback callback) {
-        return -1;
+        if (anyNull(tagId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearConversationsByTag(tagId, includeMuted, adapt(callback));
+        return 0;
     }
 
     @Override
     public int setModuleName(String moduleName, String version) {
-        return -1;
+        if (anyNull(moduleName)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setModuleName(moduleName, version);
+        return 0;
     }
 
     @Override
     public int writeLog(String tag, String message, int level, String extras) {
-        return -1;
+        if (anyNull(message)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RCWrapperLog.log(tag, level, extras == null ? message : message + " " + extras);
+        return 0;
     }
 
     @Override
@@ -1994,7 +2323,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public String calculateTextMD5(String text) {
-        return null;
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -2049,11 +2386,16 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int requestSpeechToTextForMessage(String messageUId, IRCIMIWOperationCallback callback) {
-        return -1;
+        if (anyNull(messageUId)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().requestSpeechToTextForMessage(messageUId, adapt(callback));
+        return 0;
     }
 
     @Override
     public int setMessageSpeechToTextVisible(int messageId, boolean visible, IRCIMIWOperationCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().setMessageSpeechToTextVisible(messageId, visible, adapt(callback));
+        return 0;
     }
 }

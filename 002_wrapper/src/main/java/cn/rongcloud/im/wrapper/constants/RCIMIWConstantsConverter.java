@@ -54,4 +54,31 @@ public class RCIMIWConstantsConverter {
         }
         return list;
     }
+
+    /** The SDK's push notification level and the wrapper's share their names, as do the enums below. */
+    public static IRongCoreEnum.PushNotificationLevel convertPushNotificationLevel(RCIMIWPushNotificationLevel level) {
+        return level == null ? null : IRongCoreEnum.PushNotificationLevel.valueOf(level.name());
+    }
+
+    public static RCIMIWPushNotificationLevel convertPushNotificationLevel(IRongCoreEnum.PushNotificationLevel level) {
+        return level == null ? null : RCIMIWPushNotificationLevel.valueOf(level.name());
+    }
+
+    public static IRongCoreEnum.PushNotificationQuietHoursLevel convertPushNotificationQuietHoursLevel(
+            RCIMIWPushNotificationQuietHoursLevel level) {
+        return level == null ? null : IRongCoreEnum.PushNotificationQuietHoursLevel.valueOf(level.name());
+    }
+
+    public static RCIMIWPushNotificationQuietHoursLevel convertPushNotificationQuietHoursLevel(
+            IRongCoreEnum.PushNotificationQuietHoursLevel level) {
+        return level == null ? null : RCIMIWPushNotificationQuietHoursLevel.valueOf(level.name());
+    }
+
+    public static IRongCoreEnum.UltraGroupTypingStatus convertUltraGroupTypingStatus(RCIMIWUltraGroupTypingStatus status) {
+        return status == null ? null : IRongCoreEnum.UltraGroupTypingStatus.valueOf(status.name());
+    }
+
+    public static IRongCoreEnum.LogLevel convertLogLevel(RCIMIWLogLevel level) {
+        return level == null ? null : IRongCoreEnum.LogLevel.valueOf(level.name());
+    }
 }
