@@ -70,4 +70,22 @@ public interface IRongCoreCallback {
 
         void onChatRoomKVRemove(String roomId, Map<String, String> entries);
     }
+
+    /** A media send: as a send, with the upload's progress (0-100) or its cancellation before the outcome. */
+    interface ISendMediaMessageCallback extends ISendMessageCallback {
+        void onProgress(Message message, int progress);
+
+        void onCanceled(Message message);
+    }
+
+    /** A media download: progress (0-100), then the message with its local path, an error, or the cancellation. */
+    interface IDownloadMediaMessageCallback {
+        void onSuccess(Message message);
+
+        void onProgress(Message message, int progress);
+
+        void onError(Message message, IRongCoreEnum.CoreErrorCode code);
+
+        void onCanceled(Message message);
+    }
 }

@@ -15,7 +15,9 @@ public interface IRongCoreEnum {
         CONVERSATION_NOT_IN_TAG(1006),
         NOT_IN_CHATROOM(1007),
         KV_NOT_EXIST(1008),
-        KV_SET_BY_OTHER(1009);
+        KV_SET_BY_OTHER(1009),
+        FILE_NOT_FOUND(1041),
+        NOT_TRANSFERRING(1042);
 
         private final int value;
 

@@ -2,17 +2,20 @@
 package io.rong.imlib;
 
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CONVERSATION_NOT_IN_TAG;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.FILE_NOT_FOUND;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_NOT_EXIST;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_SET_BY_OTHER;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.MESSAGE_NOT_FOUND;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_CONNECTED;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_IN_CHATROOM;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_TRANSFERRING;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.SUCCESS;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_ALREADY_EXISTS;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_NOT_EXIST;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import io.rong.imlib.IRongCoreCallback.Callback;
@@ -35,18 +38,27 @@ import io.rong.imlib.model.SearchConversationResult;
 import io.rong.imlib.model.TagInfo;
 import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
+import io.rong.message.custommessage.CustomMediaMessageContent;
+import io.rong.message.custommessage.CustomMessageContent;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.IntConsumer;
 import java.util.function.Predicate;
 
 /**
@@ -91,6 +103,9 @@ public class RongCoreClient {
             this.targetId = targetId;
             this.channelId = channelId;
         }
+
+        /** When the conversation was last changed other than by a message; 0 if never. */
+        long operationTime;
     }
 
     private static class ChatRoom {
@@ -167,7 +182,8 @@ public class RongCoreClient {
 
     /**
      * Stores the message as the current user's (attached), then marks it sent. A private message
-     * to the current user also reaches the receive listener as a received copy.
+     * to the current user also reaches the receive listener as a received copy. With a media
+     * callback, the content's local file is uploaded before the message is sent.
      */
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCoreCallback.ISendMessageCallback callback) {
@@ -183,6 +199,10 @@ public class RongCoreClient {
         if (userId == null) {
             message.setSentStatus(Message.SentStatus.FAILED);
             callback.onError(message, NOT_CONNECTED);
+            return;
+        }
+        if (callback instanceof IRongCoreCallback.ISendMediaMessageCallback
+                && !upload(message, (IRongCoreCallback.ISendMediaMessageCallback) callback)) {
             return;
         }
         message.setSentStatus(Message.SentStatus.SENT);
@@ -483,10 +503,7 @@ public class RongCoreClient {
 
     public void setConversationToTop(ConversationType type, String targetId, String channelId, boolean isTop,
                                      ResultCallback<Boolean> callback) {
-        if (hasId(targetId, callback)) {
-            record(type, targetId, channelId).top = isTop;
-            callback.onSuccess(true);
-        }
+        setConversationToTop(type, targetId, channelId, isTop, false, callback);
     }
 
     public void setConversationNotificationStatus(ConversationType type, String targetId, String channelId,
@@ -509,9 +526,16 @@ public class RongCoreClient {
     /** Conversations with text messages of the object names that contain the keyword, and how many. */
     public void searchConversations(String keyword, ConversationType[] types, String[] objectNames,
                                     ResultCallback<List<SearchConversationResult>> callback) {
+        searchConversations(keyword, types, null, objectNames, callback);
+    }
+
+    /** As above, in the channel's conversations; a null channelId means every channel. */
+    public void searchConversations(String keyword, ConversationType[] types, String channelId, String[] objectNames,
+                                    ResultCallback<List<SearchConversationResult>> callback) {
         if (!fails(TextUtils.isEmpty(keyword) || objectNames.length == 0, PARAMETER_ERROR, callback)) {
             List<SearchConversationResult> results = new ArrayList<>();
-            for (Conversation conversation : list(ofTypes(types, r -> true), 0, Integer.MAX_VALUE)) {
+            for (Conversation conversation : list(ofTypes(types, r -> channelId == null || r.channelId.equals(channelId)),
+                    0, Integer.MAX_VALUE)) {
                 List<Message> found = in(conversation.getConversationType(), conversation.getTargetId(), conversation.getChannelId());
                 found.removeIf(m -> !Arrays.asList(objectNames).contains(m.getObjectName()) || !matches(m, keyword));
                 if (!found.isEmpty()) {
@@ -599,11 +623,7 @@ public class RongCoreClient {
                                            ResultCallback<List<Message>> callback) {
         if (hasId(targetId, callback)) {
             List<Message> mentioned = in(type, targetId, channelId);
-            mentioned.removeIf(m -> {
-                MentionedInfo info = m.getContent().getMentionedInfo();
-                return !isUnread(m) || info == null || info.getType() != MentionedInfo.MentionedType.ALL
-                        && (info.getMentionedUserIdList() == null || !info.getMentionedUserIdList().contains(userId));
-            });
+            mentioned.removeIf(m -> !isUnreadMention(m));
             callback.onSuccess(mentioned);
         }
     }
@@ -864,6 +884,11 @@ public class RongCoreClient {
     }
 
     private static String objectName(MessageContent content) {
+        if (content instanceof CustomMessageContent) {
+            return ((CustomMessageContent) content).getObjectName();
+        } else if (content instanceof CustomMediaMessageContent) {
+            return ((CustomMediaMessageContent) content).getObjectName();
+        }
         MessageTag tag = tag(content);
         return tag == null ? null : tag.value();
     }
@@ -903,8 +928,7 @@ public class RongCoreClient {
         message.setUId(UUID.randomUUID().toString());
         message.setObjectName(objectName(message.getContent()));
         message.setSentTime(sentTime > 0 ? sentTime : clock());
-        MessageTag tag = tag(message.getContent());
-        if (tag == null || (tag.flag() & MessageTag.ISPERSISTED) != 0) {
+        if ((flag(message.getContent()) & MessageTag.ISPERSISTED) != 0) {
             messages.add(message);
             record(message.getConversationType(), message.getTargetId(), channel(message));
         }
@@ -983,15 +1007,14 @@ public class RongCoreClient {
     }
 
     /** Received, not read, and of a type counted as unread. */
-    private static boolean isUnread(Message message) {
-        MessageTag tag = tag(message.getContent());
+    private boolean isUnread(Message message) {
         return message.getMessageDirection() == Message.MessageDirection.RECEIVE
                 && !message.getReceivedStatus().isRead()
-                && (tag == null || (tag.flag() & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED);
+                && (flag(message.getContent()) & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED;
     }
 
-    private static int unread(List<Message> list) {
-        return (int) list.stream().filter(RongCoreClient::isUnread).count();
+    private int unread(List<Message> list) {
+        return (int) list.stream().filter(this::isUnread).count();
     }
 
     private int unread(Collection<Record> records, boolean containsDND) {
@@ -1075,8 +1098,11 @@ public class RongCoreClient {
         view.setTargetId(record.targetId);
         view.setChannelId(record.channelId);
         view.setTop(record.top);
+        view.setDraft(record.draft);
+        view.setNotificationStatus(record.notificationStatus);
         List<Message> list = in(record.type, record.targetId, record.channelId);
         view.setUnreadMessageCount(unread(list));
+        view.setMentionedCount((int) list.stream().filter(this::isUnreadMention).count());
         if (!list.isEmpty()) {
             Message latest = list.get(list.size() - 1);
             view.setLatestMessage(latest.getContent());
@@ -1087,6 +1113,7 @@ public class RongCoreClient {
             view.setLatestMessageDirection(latest.getMessageDirection());
             view.setSentTime(latest.getSentTime());
         }
+        view.setOperationTime(Math.max(record.operationTime, view.getSentTime()));
         return view;
     }
 
@@ -1129,5 +1156,201 @@ public class RongCoreClient {
         } else if (kvListener != null) {
             kvListener.onChatRoomKVUpdate(roomId, change);
         }
+    }
+
+    /** Flags (as MessageTag's) of the object names registered for contents made at run time. */
+    private final Map<String, Integer> customFlags = new HashMap<>();
+    /** Ids of the messages whose file is being uploaded, and downloaded. */
+    private final Set<Integer> uploads = new HashSet<>();
+    private final Set<Integer> downloads = new HashSet<>();
+
+    /** Messages of CustomMessageContent or CustomMediaMessageContent with the object name are then kept as flag says. */
+    public void registerCustomMessageType(String objectName, int flag, OperationCallback callback) {
+        if (hasId(objectName, callback)) {
+            customFlags.put(objectName, flag);
+            callback.onSuccess();
+        }
+    }
+
+    /** As sendMessage, after uploading the content's local file; onProgress may cancel the upload. */
+    public void sendMediaMessage(Message message, String pushContent, String pushData,
+                                 IRongCoreCallback.ISendMediaMessageCallback callback) {
+        if (message.getContent() instanceof MediaMessageContent) {
+            sendMessage(message, pushContent, pushData, callback);
+        } else {
+            callback.onError(message, PARAMETER_ERROR);
+        }
+    }
+
+    public void cancelSendMediaMessage(Message message, OperationCallback callback) {
+        if (!fails(!uploads.remove(message.getMessageId()), NOT_TRANSFERRING, callback)) {
+            callback.onSuccess();
+        }
+    }
+
+    /** Copies the stored message's uploaded file to a local file, its new local path; onProgress may cancel. */
+    public void downloadMediaMessage(Message message, IRongCoreCallback.IDownloadMediaMessageCallback callback) {
+        Message stored = byId(message.getMessageId());
+        File remote = file(stored, false);
+        if (remote == null) {
+            callback.onError(message, stored == null ? MESSAGE_NOT_FOUND : FILE_NOT_FOUND);
+        } else if (transfer(remote, stored, false, p -> callback.onProgress(stored, p))) {
+            stored.getReceivedStatus().setDownload();
+            callback.onSuccess(stored);
+        } else {
+            callback.onCanceled(stored);
+        }
+    }
+
+    public void cancelDownloadMediaMessage(Message message, OperationCallback callback) {
+        if (!fails(!downloads.remove(message.getMessageId()), NOT_TRANSFERRING, callback)) {
+            callback.onSuccess();
+        }
+    }
+
+    /** As setConversationToTop; updateTime also makes now the conversation's operation time. */
+    public void setConversationToTop(ConversationType type, String targetId, String channelId, boolean isTop,
+                                     boolean updateTime, ResultCallback<Boolean> callback) {
+        if (hasId(targetId, callback)) {
+            Record record = record(type, targetId, channelId);
+            record.top = isTop;
+            record.operationTime = updateTime ? clock() : record.operationTime;
+            callback.onSuccess(true);
+        }
+    }
+
+    /** As getConversationListByPage, in the channel; the server's list is this one, whatever forceRemote. */
+    public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timestamp, int count,
+                                          String channelId, boolean forceRemote, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId)), timestamp, count));
+    }
+
+    public void getUnreadConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> unread(in(r.type, r.targetId, r.channelId)) > 0), 0, Integer.MAX_VALUE));
+    }
+
+    /** Removes the channel's conversations of the types and their messages. */
+    public void clearConversations(ResultCallback<Boolean> callback, String channelId, ConversationType... types) {
+        for (Record r : ofTypes(types, r -> r.channelId.equals(channelId))) {
+            messages.removeAll(in(r.type, r.targetId, r.channelId));
+            conversations.remove(key(r.type, r.targetId, r.channelId));
+        }
+        callback.onSuccess(true);
+    }
+
+    public void getBlockedConversationList(ResultCallback<List<Conversation>> callback, String channelId,
+                                           ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId)
+                && r.notificationStatus == ConversationNotificationStatus.DO_NOT_DISTURB), 0, Integer.MAX_VALUE));
+    }
+
+    public void getTopConversationList(ResultCallback<List<Conversation>> callback, String channelId,
+                                       ConversationType... types) {
+        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId) && r.top), 0, Integer.MAX_VALUE));
+    }
+
+    /** As getUnreadCount, in the channel's conversations. */
+    public void getUnreadCount(ConversationType[] types, String channelId, boolean containsDND,
+                               ResultCallback<Integer> callback) {
+        callback.onSuccess(unread(ofTypes(types, r -> r.channelId.equals(channelId)), containsDND));
+    }
+
+    /** Sums the conversations of the types whose notification status is one of statuses. */
+    public void getUnreadCount(ConversationType[] types, ConversationNotificationStatus[] statuses,
+                               ResultCallback<Integer> callback) {
+        callback.onSuccess(unread(ofTypes(types, r -> Arrays.asList(statuses).contains(r.notificationStatus)), true));
+    }
+
+    /** Unread messages in every channel of every ultra group; of the ultra group, below. */
+    public void getUltraGroupAllUnreadCount(ResultCallback<Integer> callback) {
+        callback.onSuccess(ultraGroupCount(null, this::isUnread));
+    }
+
+    public void getUltraGroupAllUnreadMentionedCount(ResultCallback<Integer> callback) {
+        callback.onSuccess(ultraGroupCount(null, this::isUnreadMention));
+    }
+
+    public void getUltraGroupUnreadCount(String targetId, ResultCallback<Integer> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(ultraGroupCount(targetId, this::isUnread));
+        }
+    }
+
+    public void getUltraGroupUnreadMentionedCount(String targetId, ResultCallback<Integer> callback) {
+        if (hasId(targetId, callback)) {
+            callback.onSuccess(ultraGroupCount(targetId, this::isUnreadMention));
+        }
+    }
+
+    /** The counted messages in the channels of the ultra group, or of every one if targetId is null. */
+    private int ultraGroupCount(String targetId, Predicate<Message> counted) {
+        return ofTypes(new ConversationType[] {ConversationType.ULTRA_GROUP}, r -> targetId == null || r.targetId.equals(targetId))
+                .stream().mapToInt(r -> (int) in(r.type, r.targetId, r.channelId).stream().filter(counted).count()).sum();
+    }
+
+    /** Unread, and mentions everyone or the current user. */
+    private boolean isUnreadMention(Message m) {
+        MentionedInfo info = m.getContent().getMentionedInfo();
+        return isUnread(m) && info != null && (info.getType() == MentionedInfo.MentionedType.ALL
+                || info.getMentionedUserIdList() != null && info.getMentionedUserIdList().contains(userId));
+    }
+
+    /** The content's tag's flag, else the flag registered for its object name, else stored and counted. */
+    private int flag(MessageContent content) {
+        MessageTag tag = tag(content);
+        Integer registered = customFlags.get(objectName(content));
+        return tag != null ? tag.flag() : registered != null ? registered : MessageTag.ISCOUNTED;
+    }
+
+    /** The existing local file (or uploaded one) of the message's media content; null if none. */
+    private static File file(Message message, boolean local) {
+        MediaMessageContent content = message != null && message.getContent() instanceof MediaMessageContent
+                ? (MediaMessageContent) message.getContent() : null;
+        Uri uri = content == null ? null : local ? content.getLocalPath() : content.getMediaUrl();
+        return uri != null && new File(uri.getPath()).isFile() ? new File(uri.getPath()) : null;
+    }
+
+    /** Uploads the local file; false, with the failure or cancellation reported, if that doesn't end. */
+    private boolean upload(Message message, IRongCoreCallback.ISendMediaMessageCallback callback) {
+        File local = file(message, true);
+        if (local != null && transfer(local, message, true, p -> callback.onProgress(message, p))) {
+            return true;
+        }
+        message.setSentStatus(local == null ? Message.SentStatus.FAILED : Message.SentStatus.CANCELED);
+        if (local == null) {
+            callback.onError(message, FILE_NOT_FOUND);
+        } else {
+            callback.onCanceled(message);
+        }
+        return false;
+    }
+
+    /**
+     * Copies from into the message's folder under java.io.tmpdir and makes the copy the content's
+     * remote URL (upload) or local path; false, with no copy, if progress canceled the transfer.
+     */
+    private boolean transfer(File from, Message message, boolean upload, IntConsumer progress) {
+        Set<Integer> running = upload ? uploads : downloads;
+        File to = new File(System.getProperty("java.io.tmpdir"),
+                (upload ? "im-uploads/" : "im-downloads/") + message.getUId() + "/" + from.getName());
+        running.add(message.getMessageId());
+        try {
+            to.getParentFile().mkdirs();
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        progress.accept(100);
+        if (!running.remove(message.getMessageId())) {
+            to.delete();
+            return false;
+        }
+        MediaMessageContent content = (MediaMessageContent) message.getContent();
+        if (upload) {
+            content.setMediaUrl(Uri.fromFile(to));
+        } else {
+            content.setLocalPath(Uri.fromFile(to));
+        }
+        return true;
     }
 }

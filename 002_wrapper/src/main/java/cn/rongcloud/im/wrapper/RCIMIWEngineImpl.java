@@ -1,6 +1,7 @@
 package cn.rongcloud.im.wrapper;
 
 import android.content.Context;
+import android.net.Uri;
 
 import cn.rongcloud.im.wrapper.callback.IRCIMIWAcceptGroupApplicationCallback;
 import cn.rongcloud.im.wrapper.callback.IRCIMIWAcceptGroupInviteCallback;
@@ -162,6 +163,8 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWSentStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTimeOrder;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTranslateStrategy;
 import cn.rongcloud.im.wrapper.constants.RCIMIWUltraGroupTypingStatus;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWConversationConverter;
 import cn.rongcloud.im.wrapper.group.RCIMIWGroupInfo;
 import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryOption;
 import cn.rongcloud.im.wrapper.group.RCIMIWQuitGroupConfig;
@@ -186,6 +189,11 @@ import cn.rongcloud.im.wrapper.messages.RCIMIWReferenceMessage;
 import cn.rongcloud.im.wrapper.messages.RCIMIWSightMessage;
 import cn.rongcloud.im.wrapper.messages.RCIMIWTextMessage;
 import cn.rongcloud.im.wrapper.messages.RCIMIWVoiceMessage;
+import cn.rongcloud.im.wrapper.messages.custom.LocationMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomCommandMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomNormalMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomStatusMessage;
+import cn.rongcloud.im.wrapper.messages.custom.RCIMIWCustomStorageMessage;
 import cn.rongcloud.im.wrapper.options.RCIMIWEngineOptions;
 import cn.rongcloud.im.wrapper.settings.RCIMIWAppSettings;
 import cn.rongcloud.im.wrapper.subscribeevent.RCIMIWSubscribeEventRequest;
@@ -193,14 +201,30 @@ import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateMessagesParams;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateTextParams;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfile;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfileVisibility;
+import cn.rongcloud.im.wrapper.utils.RCIMIWNativeCustomMessageUtils;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
+import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.FileMessage;
+import io.rong.message.GIFMessage;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.ReferenceMessage;
+import io.rong.message.SightMessage;
+import io.rong.message.TextMessage;
+import io.rong.message.custommessage.CustomMediaMessageContent;
+import io.rong.message.custommessage.CustomMessageContent;
 
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -304,17 +328,44 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int registerCustomMessage(List<Class<? extends MessageContent>> messageClasses) {
-        return -1;
+        if (messageClasses == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        Map<String, Constructor<? extends MessageContent>> constructors = new HashMap<>();
+        for (Class<? extends MessageContent> type : messageClasses) {
+            MessageTag tag = type.getAnnotation(MessageTag.class);
+            try {
+                if (tag == null) {
+                    return RCIMIWErrorCode.PARAM_ERROR.getCode();
+                }
+                constructors.put(tag.value(), type.getConstructor(byte[].class));
+            } catch (NoSuchMethodException e) {
+                return RCIMIWErrorCode.PARAM_ERROR.getCode();
+            }
+        }
+        RCIMIWMessageConverter.messageContentConstructorMap.putAll(constructors);
+        for (Class<? extends MessageContent> type : messageClasses) {
+            if (!RCIMIWMessageConverter.wrapperMessageContentClassList.contains(type)) {
+                RCIMIWMessageConverter.wrapperMessageContentClassList.add(type);
+            }
+        }
+        RongCoreClient.getInstance().registerMessageType(messageClasses);
+        return 0;
     }
 
     @Override
     public int registerNativeCustomMessage(String objectName, RCIMIWNativeCustomMessagePersistentFlag persistentFlag) {
-        return -1;
+        if (objectName == null || persistentFlag == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().registerCustomMessageType(objectName,
+                RCIMIWMessageConverter.covertNativeCustomMessagePersistent(persistentFlag), adapt(null));
+        return 0;
     }
 
     @Override
     public int registerNativeCustomMediaMessage(String objectName, RCIMIWNativeCustomMessagePersistentFlag persistentFlag) {
-        return -1;
+        return registerNativeCustomMessage(objectName, persistentFlag);
     }
 
     @Override
@@ -324,502 +375,955 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int connect(String token) {
-        return -1;
+        return connect(token, 0, null);
     }
 
     @Override
     public int connect(String token, RCIMIWConnectCallback connectCallback) {
-        return -1;
+        return connect(token, 0, connectCallback);
     }
 
     @Override
     public int connect(String token, int timeoutInSeconds) {
-        return -1;
+        return connect(token, timeoutInSeconds, null);
     }
 
     @Override
-    public int connect(String token, int timeoutInSeconds, RCIMIWConnectCallback connectCallback) {
-        return -1;
+    public int connect(String token, int timeoutInSeconds, final RCIMIWConnectCallback connectCallback) {
+        if (token == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().connect(token, new IRongCoreCallback.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                if (connectCallback != null) {
+                    connectCallback.onConnected(0, userId);
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.ConnectionErrorCode e) {
+                if (connectCallback != null) {
+                    connectCallback.onConnected(e.getValue(), null);
+                }
+            }
+
+            @Override
+            public void onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus status) {
+                if (connectCallback != null) {
+                    connectCallback.onDatabaseOpened(0);
+                }
+            }
+        });
+        return 0;
     }
 
     @Override
     public int disconnect() {
-        return -1;
+        return disconnect(true);
     }
 
     @Override
     public int disconnect(boolean isReceivePush) {
-        return -1;
+        RongCoreClient.getInstance().disconnect();
+        return 0;
     }
 
     @Override
     public RCIMIWConnectionStatus getConnectionStatus() {
-        return null;
+        return RCIMIWConstantsConverter.convertConnectionStatus(RongCoreClient.getInstance().getCurrentConnectionStatus());
+    }
+
+    /** The wrapper message of content, which gets extra, in the conversation (channel ""); null if it has no object name. */
+    @SuppressWarnings("unchecked")
+    private static <T extends RCIMIWMessage> T createMessage(RCIMIWConversationType type, String targetId,
+                                                             MessageContent content, String extra) {
+        content.setExtra(extra);
+        return (T) RCIMIWMessageConverter.convertMessage(RCIMIWMessageConverter.createLibMessage(
+                targetId, RCIMIWConstantsConverter.convertConversationType(type), "", content));
     }
 
     @Override
     public RCIMIWTextMessage createTextMessage(RCIMIWConversationType conversationType, String targetId, String content, String extra) {
-        return null;
+        return createMessage(conversationType, targetId, TextMessage.obtain(content), extra);
+    }
+
+    /** Sets the content's local path (a file URI) and name from the path; the file, or null for a null path. */
+    private static File attachFile(MediaMessageContent content, String path) {
+        if (path == null) {
+            return null;
+        }
+        File file = new File(path);
+        content.setLocalPath(Uri.fromFile(file));
+        content.setName(file.getName());
+        return file;
     }
 
     @Override
     public RCIMIWImageMessage createImageMessage(RCIMIWConversationType conversationType, String targetId, String imagePath, String extra) {
-        return null;
+        ImageMessage image = new ImageMessage();
+        attachFile(image, imagePath);
+        return createMessage(conversationType, targetId, image, extra);
     }
 
     @Override
     public RCIMIWFileMessage createFileMessage(RCIMIWConversationType conversationType, String targetId, String filePath, String extra) {
-        return null;
+        FileMessage file = new FileMessage(new byte[0]);
+        File local = attachFile(file, filePath);
+        if (local != null) {
+            String name = local.getName();
+            file.setSize(local.length());
+            file.setType(name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.') + 1));
+        }
+        return createMessage(conversationType, targetId, file, extra);
     }
 
     @Override
     public RCIMIWSightMessage createSightMessage(RCIMIWConversationType conversationType, String targetId, String path, String extra, int duration) {
-        return null;
+        SightMessage sight = new SightMessage();
+        File local = attachFile(sight, path);
+        sight.setSize(local == null ? 0 : local.length());
+        sight.setDuration(duration);
+        return createMessage(conversationType, targetId, sight, extra);
     }
 
     @Override
     public RCIMIWVoiceMessage createVoiceMessage(RCIMIWConversationType conversationType, String targetId, String path, String extra, int duration) {
-        return null;
+        HQVoiceMessage voice = HQVoiceMessage.obtain(null, duration);
+        attachFile(voice, path);
+        return createMessage(conversationType, targetId, voice, extra);
     }
 
     @Override
     public RCIMIWReferenceMessage createReferenceMessage(RCIMIWConversationType conversationType, String targetId, String replyContent, RCIMIWMessage referenceMessage, String extra) {
-        return null;
+        Message referred = RCIMIWMessageConverter.convertMessage(referenceMessage);
+        if (referred == null) {
+            return null;
+        }
+        ReferenceMessage reference = ReferenceMessage.obtainMessage(
+                referred.getSenderUserId(), referred.getContent(), referred.getUId());
+        reference.setEditSendText(replyContent);
+        return createMessage(conversationType, targetId, reference, extra);
     }
 
     @Override
     public RCIMIWGIFMessage createGIFMessage(RCIMIWConversationType conversationType, String targetId, String gifPath, String extra) {
-        return null;
+        GIFMessage gif = new GIFMessage(new byte[0]);
+        attachFile(gif, gifPath);
+        return createMessage(conversationType, targetId, gif, extra);
     }
 
+    /** The content's class follows the policy; objectName is its identifier, extra its fields and content the extra. */
     @Override
     public RCIMIWCustomMessage createCustomMessage(RCIMIWConversationType conversationType, String targetId, String objectName, RCIMIWCustomMessagePolicy customMessagePolicy, String content, Map<String, String> extra) {
-        return null;
+        if (customMessagePolicy == null) {
+            return null;
+        }
+        MessageContent custom = customMessagePolicy == RCIMIWCustomMessagePolicy.COMMAND
+                ? new RCIMIWCustomCommandMessage(objectName, extra)
+                : customMessagePolicy == RCIMIWCustomMessagePolicy.STATUS
+                ? new RCIMIWCustomStatusMessage(objectName, extra)
+                : customMessagePolicy == RCIMIWCustomMessagePolicy.STORAGE
+                ? new RCIMIWCustomStorageMessage(objectName, extra)
+                : new RCIMIWCustomNormalMessage(objectName, extra);
+        return createMessage(conversationType, targetId, custom, content);
     }
 
     @Override
     public RCIMIWLocationMessage createLocationMessage(RCIMIWConversationType conversationType, String targetId, String locationName, double latitude, double longitude, String thumbnailPath, String extra) {
-        return null;
+        return createMessage(conversationType, targetId, LocationMessage.obtain(latitude, longitude, locationName,
+                thumbnailPath == null ? null : Uri.fromFile(new File(thumbnailPath))), extra);
+    }
+
+    /** The map's values as text (a null stays null); no fields for a null map. */
+    private static Map<String, String> stringFields(Map<String, Object> map) {
+        Map<String, String> fields = new HashMap<>();
+        if (map != null) {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
+                fields.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            }
+        }
+        return fields;
     }
 
     @Override
     public RCIMIWNativeCustomMessage createNativeCustomMessage(RCIMIWConversationType conversationType, String targetId, String objectName, String searchableContent, Map<String, Object> contentMap) {
-        return null;
+        CustomMessageContent custom = RCIMIWNativeCustomMessageUtils.createCustomMessageContentInstance();
+        custom.setObjectName(objectName);
+        custom.setFields(stringFields(contentMap));
+        custom.setSearchableWords(searchableContent == null ? null : Collections.singletonList(searchableContent));
+        return createMessage(conversationType, targetId, custom, null);
     }
 
     @Override
     public RCIMIWNativeCustomMediaMessage createNativeCustomMediaMessage(RCIMIWConversationType conversationType, String targetId, String objectName, String searchableContent, String mediaPath, Map<String, Object> contentMap) {
-        return null;
+        CustomMediaMessageContent custom = RCIMIWNativeCustomMessageUtils.createCustomMediaMessageContentInstance();
+        attachFile(custom, mediaPath);
+        custom.setObjectName(objectName);
+        custom.setFields(stringFields(contentMap));
+        custom.setSearchableWords(searchableContent == null ? null : Collections.singletonList(searchableContent));
+        return createMessage(conversationType, targetId, custom, null);
     }
 
     @Override
     public int sendMessage(RCIMIWMessage message) {
-        return -1;
+        return sendMessage(message, null);
+    }
+
+    /** An SDK send callback that reports the message saved, then sent or failed, to callback; null drops both. */
+    private static IRongCoreCallback.ISendMessageCallback sendCallback(final RCIMIWSendMessageCallback callback) {
+        return new IRongCoreCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message message) {
+                if (callback != null) {
+                    callback.onMessageSaved(RCIMIWMessageConverter.convertMessage(message));
+                }
+            }
+
+            @Override
+            public void onSuccess(Message message) {
+                if (callback != null) {
+                    callback.onMessageSent(0, RCIMIWMessageConverter.convertMessage(message));
+                }
+            }
+
+            @Override
+            public void onError(Message message, IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onMessageSent(e.getValue(), RCIMIWMessageConverter.convertMessage(message));
+                }
+            }
+        };
     }
 
     @Override
     public int sendMessage(RCIMIWMessage message, RCIMIWSendMessageCallback callback) {
-        return -1;
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendMessage(converted, null, null, sendCallback(callback));
+        return 0;
     }
 
     @Override
     public int sendMediaMessage(RCIMIWMediaMessage message) {
-        return -1;
+        return sendMediaMessage(message, null);
+    }
+
+    private static RCIMIWMediaMessage convertMediaMessage(Message message) {
+        return (RCIMIWMediaMessage) RCIMIWMessageConverter.convertMessage(message);
     }
 
     @Override
-    public int sendMediaMessage(RCIMIWMediaMessage message, RCIMIWSendMediaMessageListener listener) {
-        return -1;
+    public int sendMediaMessage(RCIMIWMediaMessage message, final RCIMIWSendMediaMessageListener listener) {
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().sendMediaMessage(converted, null, null, new IRongCoreCallback.ISendMediaMessageCallback() {
+            @Override
+            public void onAttached(Message m) {
+                if (listener != null) {
+                    listener.onMediaMessageSaved(convertMediaMessage(m));
+                }
+            }
+
+            @Override
+            public void onProgress(Message m, int progress) {
+                if (listener != null) {
+                    listener.onMediaMessageSending(convertMediaMessage(m), progress);
+                }
+            }
+
+            @Override
+            public void onCanceled(Message m) {
+                if (listener != null) {
+                    listener.onSendingMediaMessageCanceled(convertMediaMessage(m));
+                }
+            }
+
+            @Override
+            public void onSuccess(Message m) {
+                if (listener != null) {
+                    listener.onMediaMessageSent(0, convertMediaMessage(m));
+                }
+            }
+
+            @Override
+            public void onError(Message m, IRongCoreEnum.CoreErrorCode e) {
+                if (listener != null) {
+                    listener.onMediaMessageSent(e.getValue(), convertMediaMessage(m));
+                }
+            }
+        });
+        return 0;
     }
 
     @Override
     public int cancelSendingMediaMessage(RCIMIWMediaMessage message) {
-        return -1;
+        return cancelSendingMediaMessage(message, null);
     }
 
     @Override
     public int cancelSendingMediaMessage(RCIMIWMediaMessage message, IRCIMIWCancelSendingMediaMessageCallback callback) {
-        return -1;
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().cancelSendMediaMessage(converted, adapt(callback));
+        return 0;
     }
 
     @Override
     public int downloadMediaMessage(RCIMIWMediaMessage message) {
-        return -1;
+        return downloadMediaMessage(message, null);
     }
 
     @Override
-    public int downloadMediaMessage(RCIMIWMediaMessage message, RCIMIWDownloadMediaMessageListener listener) {
-        return -1;
+    public int downloadMediaMessage(RCIMIWMediaMessage message, final RCIMIWDownloadMediaMessageListener listener) {
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().downloadMediaMessage(converted, new IRongCoreCallback.IDownloadMediaMessageCallback() {
+            @Override
+            public void onSuccess(Message m) {
+                if (listener != null) {
+                    listener.onMediaMessageDownloaded(0, convertMediaMessage(m));
+                }
+            }
+
+            @Override
+            public void onProgress(Message m, int progress) {
+                if (listener != null) {
+                    listener.onMediaMessageDownloading(convertMediaMessage(m), progress);
+                }
+            }
+
+            @Override
+            public void onError(Message m, IRongCoreEnum.CoreErrorCode e) {
+                if (listener != null) {
+                    listener.onMediaMessageDownloaded(e.getValue(), convertMediaMessage(m));
+                }
+            }
+
+            @Override
+            public void onCanceled(Message m) {
+                if (listener != null) {
+                    listener.onDownloadingMediaMessageCanceled(convertMediaMessage(m));
+                }
+            }
+        });
+        return 0;
     }
 
     @Override
     public int cancelDownloadingMediaMessage(RCIMIWMediaMessage message) {
-        return -1;
+        return cancelDownloadingMediaMessage(message, null);
     }
 
     @Override
     public int cancelDownloadingMediaMessage(RCIMIWMediaMessage message, IRCIMIWCancelDownloadingMediaMessageCallback callback) {
-        return -1;
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().cancelDownloadMediaMessage(converted, adapt(callback));
+        return 0;
     }
 
     @Override
     public int loadConversation(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadConversation(conversationType, targetId, "");
     }
 
     @Override
     public int getConversation(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetConversationCallback callback) {
-        return -1;
+        return getConversation(conversationType, targetId, "", callback);
+    }
+
+    /** The listener, or one that ignores every event while none is set. */
+    private IRCIMIWListener loadListener() {
+        return listener != null ? listener : new IRCIMIWListener() {};
     }
 
     @Override
-    public int loadConversation(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+    public int loadConversation(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
+        return getConversation(conversationType, targetId, channelId, new IRCIMIWGetConversationCallback() {
+            @Override
+            public void onSuccess(RCIMIWConversation conversation) {
+                loadListener().onConversationLoaded(0, conversationType, targetId, channelId, conversation);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onConversationLoaded(code, conversationType, targetId, channelId, null);
+            }
+        });
     }
 
     @Override
     public int getConversation(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWConversationConverter::convertConversation));
+        return 0;
     }
 
     @Override
     public int loadConversations(List<RCIMIWConversationType> conversationTypes, long timestamp, int count) {
-        return -1;
+        return loadConversations(conversationTypes, "", timestamp, count);
     }
 
     @Override
     public int getConversations(List<RCIMIWConversationType> conversationTypes, long timestamp, int count, IRCIMIWGetConversationsCallback callback) {
-        return -1;
+        return getConversations(conversationTypes, "", timestamp, count, callback);
     }
 
     @Override
-    public int loadConversations(List<RCIMIWConversationType> conversationTypes, String channelId, long timestamp, int count) {
-        return -1;
+    public int loadConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId, final long timestamp, final int count) {
+        return getConversations(conversationTypes, channelId, timestamp, count, new IRCIMIWGetConversationsCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWConversation> conversations) {
+                loadListener().onConversationsLoaded(0, conversationTypes, channelId, timestamp, count, conversations);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onConversationsLoaded(code, conversationTypes, channelId, timestamp, count, null);
+            }
+        });
     }
 
     @Override
     public int getConversations(List<RCIMIWConversationType> conversationTypes, String channelId, long timestamp, int count, IRCIMIWGetConversationsCallback callback) {
-        return -1;
+        return getConversationsWithPriority(conversationTypes, channelId, timestamp, count, false, callback);
     }
 
     @Override
     public int getConversationsWithPriority(List<RCIMIWConversationType> conversationTypes, String channelId, long timestamp, int count, boolean forceRemote, IRCIMIWGetConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversationListByPage(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                timestamp, count, channelId, forceRemote, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
+        return 0;
     }
 
     @Override
     public int getUnreadConversations(List<RCIMIWConversationType> conversationTypes, IRCIMIWGetUnreadConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
+        return 0;
     }
 
     @Override
     public int removeConversation(RCIMIWConversationType type, String targetId) {
-        return -1;
+        return removeConversation(type, targetId, "", null);
     }
 
     @Override
     public int removeConversation(RCIMIWConversationType type, String targetId, IRCIMIWRemoveConversationCallback callback) {
-        return -1;
+        return removeConversation(type, targetId, "", callback);
     }
 
     @Override
     public int removeConversation(RCIMIWConversationType type, String targetId, String channelId) {
-        return -1;
+        return removeConversation(type, targetId, channelId, null);
     }
 
     @Override
     public int removeConversation(RCIMIWConversationType type, String targetId, String channelId, IRCIMIWRemoveConversationCallback callback) {
-        return -1;
+        if (type == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().removeConversation(RCIMIWConstantsConverter.convertConversationType(type),
+                targetId, channelId, done(callback));
+        return 0;
     }
 
     @Override
     public int removeConversations(List<RCIMIWConversationType> conversationTypes) {
-        return -1;
+        return removeConversations(conversationTypes, "", null);
     }
 
     @Override
     public int removeConversations(List<RCIMIWConversationType> conversationTypes, IRCIMIWRemoveConversationsCallback callback) {
-        return -1;
+        return removeConversations(conversationTypes, "", callback);
     }
 
     @Override
     public int removeConversations(List<RCIMIWConversationType> conversationTypes, String channelId) {
-        return -1;
+        return removeConversations(conversationTypes, channelId, null);
     }
 
     @Override
     public int removeConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWRemoveConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearConversations(done(callback), channelId,
+                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
+        return 0;
     }
 
     @Override
     public int loadUnreadCount(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadUnreadCount(conversationType, targetId, "");
     }
 
     @Override
     public int getUnreadCount(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetUnreadCountCallback callback) {
-        return -1;
+        return getUnreadCount(conversationType, targetId, "", callback);
     }
 
     @Override
-    public int loadUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+    public int loadUnreadCount(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
+        return getUnreadCount(conversationType, targetId, channelId, new IRCIMIWGetUnreadCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUnreadCountLoaded(0, conversationType, targetId, channelId, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUnreadCountLoaded(code, conversationType, targetId, channelId, 0);
+            }
+        });
     }
 
     @Override
     public int getUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadCountCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int loadTotalUnreadCount() {
-        return -1;
+        return loadTotalUnreadCount("");
     }
 
     @Override
     public int getTotalUnreadCount(IRCIMIWGetTotalUnreadCountCallback callback) {
-        return -1;
+        return getTotalUnreadCount("", callback);
     }
 
     @Override
-    public int loadTotalUnreadCount(String channelId) {
-        return -1;
+    public int loadTotalUnreadCount(final String channelId) {
+        return getTotalUnreadCount(channelId, new IRCIMIWGetTotalUnreadCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onTotalUnreadCountLoaded(0, channelId, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onTotalUnreadCountLoaded(code, channelId, 0);
+            }
+        });
     }
 
+    /** Of every conversation type in the channel, blocked ones included. */
     @Override
     public int getTotalUnreadCount(String channelId, IRCIMIWGetTotalUnreadCountCallback callback) {
-        return -1;
+        if (channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadCount(new Conversation.ConversationType[0], channelId, true,
+                adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int loadUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadUnreadMentionedCount(conversationType, targetId, "");
     }
 
     @Override
     public int getUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetUnreadMentionedCountCallback callback) {
-        return -1;
+        return getUnreadMentionedCount(conversationType, targetId, "", callback);
     }
 
     @Override
-    public int loadUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+    public int loadUnreadMentionedCount(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
+        return getUnreadMentionedCount(conversationType, targetId, channelId, new IRCIMIWGetUnreadMentionedCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUnreadMentionedCountLoaded(0, conversationType, targetId, channelId, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUnreadMentionedCountLoaded(code, conversationType, targetId, channelId, 0);
+            }
+        });
     }
 
     @Override
     public int getUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadMentionedCountCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, List::size));
+        return 0;
     }
 
     @Override
     public int loadUltraGroupAllUnreadCount() {
-        return -1;
+        return getUltraGroupAllUnreadCount(new IRCIMIWGetUltraGroupAllUnreadCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUltraGroupAllUnreadCountLoaded(0, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUltraGroupAllUnreadCountLoaded(code, 0);
+            }
+        });
     }
 
     @Override
     public int getUltraGroupAllUnreadCount(IRCIMIWGetUltraGroupAllUnreadCountCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getUltraGroupAllUnreadCount(adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int loadUltraGroupAllUnreadMentionedCount() {
-        return -1;
+        return getUltraGroupAllUnreadMentionedCount(new IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUltraGroupAllUnreadMentionedCountLoaded(0, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUltraGroupAllUnreadMentionedCountLoaded(code, 0);
+            }
+        });
     }
 
     @Override
     public int getUltraGroupAllUnreadMentionedCount(IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback callback) {
-        return -1;
+        RongCoreClient.getInstance().getUltraGroupAllUnreadMentionedCount(adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
-    public int loadUltraGroupUnreadCount(String targetId) {
-        return -1;
+    public int loadUltraGroupUnreadCount(final String targetId) {
+        return getUltraGroupUnreadCount(targetId, new IRCIMIWGetUltraGroupUnreadCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUltraGroupUnreadCountLoaded(0, targetId, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUltraGroupUnreadCountLoaded(code, targetId, 0);
+            }
+        });
     }
 
     @Override
     public int getUltraGroupUnreadCount(String targetId, IRCIMIWGetUltraGroupUnreadCountCallback callback) {
-        return -1;
+        if (targetId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUltraGroupUnreadCount(targetId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
-    public int loadUltraGroupUnreadMentionedCount(String targetId) {
-        return -1;
+    public int loadUltraGroupUnreadMentionedCount(final String targetId) {
+        return getUltraGroupUnreadMentionedCount(targetId, new IRCIMIWGetUltraGroupUnreadMentionedCountCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUltraGroupUnreadMentionedCountLoaded(0, targetId, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUltraGroupUnreadMentionedCountLoaded(code, targetId, 0);
+            }
+        });
     }
 
     @Override
     public int getUltraGroupUnreadMentionedCount(String targetId, IRCIMIWGetUltraGroupUnreadMentionedCountCallback callback) {
-        return -1;
+        if (targetId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUltraGroupUnreadMentionedCount(targetId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int loadUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, boolean containBlocked) {
-        return -1;
+        return loadUnreadCountByConversationTypes(conversationTypes, "", containBlocked);
     }
 
     @Override
     public int getUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, boolean containBlocked, IRCIMIWGetUnreadCountByConversationTypesCallback callback) {
-        return -1;
+        return getUnreadCountByConversationTypes(conversationTypes, "", containBlocked, callback);
     }
 
     @Override
-    public int loadUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, String channelId, boolean containBlocked) {
-        return -1;
+    public int loadUnreadCountByConversationTypes(final List<RCIMIWConversationType> conversationTypes, final String channelId, final boolean containBlocked) {
+        return getUnreadCountByConversationTypes(conversationTypes, channelId, containBlocked, new IRCIMIWGetUnreadCountByConversationTypesCallback() {
+            @Override
+            public void onSuccess(Integer count) {
+                loadListener().onUnreadCountByConversationTypesLoaded(0, conversationTypes, channelId, containBlocked, count);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onUnreadCountByConversationTypesLoaded(code, conversationTypes, channelId, containBlocked, 0);
+            }
+        });
     }
 
     @Override
     public int getUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, String channelId, boolean containBlocked, IRCIMIWGetUnreadCountByConversationTypesCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+                channelId, containBlocked, adapt(callback, Function.identity()));
+        return 0;
     }
 
+    /** Levels other than BLOCKED and ALL_MESSAGE match no conversation. */
     @Override
     public int getUnreadCountByLevels(List<RCIMIWConversationType> conversationTypes, List<RCIMIWPushNotificationLevel> levels, IRCIMIWGetUnreadCountByLevelsCallback callback) {
-        return -1;
+        if (conversationTypes == null || levels == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+                RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int clearUnreadCount(RCIMIWConversationType conversationType, String targetId, long asyncTime) {
-        return -1;
+        return clearUnreadCount(conversationType, targetId, "", asyncTime, null);
     }
 
     @Override
     public int clearUnreadCount(RCIMIWConversationType conversationType, String targetId, long asyncTime, IRCIMIWClearUnreadCountCallback callback) {
-        return -1;
+        return clearUnreadCount(conversationType, targetId, "", asyncTime, callback);
     }
 
     @Override
     public int clearUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId, long asyncTime) {
-        return -1;
+        return clearUnreadCount(conversationType, targetId, channelId, asyncTime, null);
     }
 
     @Override
     public int clearUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId, long asyncTime, IRCIMIWClearUnreadCountCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, asyncTime, adapt(callback));
+        return 0;
     }
 
     @Override
     public int saveDraftMessage(RCIMIWConversationType conversationType, String targetId, String draft) {
-        return -1;
+        return saveDraftMessage(conversationType, targetId, "", draft, null);
     }
 
     @Override
     public int saveDraftMessage(RCIMIWConversationType conversationType, String targetId, String draft, IRCIMIWSaveDraftMessageCallback callback) {
-        return -1;
+        return saveDraftMessage(conversationType, targetId, "", draft, callback);
     }
 
     @Override
     public int saveDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, String draft) {
-        return -1;
+        return saveDraftMessage(conversationType, targetId, channelId, draft, null);
     }
 
     @Override
     public int saveDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, String draft, IRCIMIWSaveDraftMessageCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().saveTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, draft, done(callback));
+        return 0;
     }
 
     @Override
     public int loadDraftMessage(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadDraftMessage(conversationType, targetId, "");
     }
 
     @Override
     public int getDraftMessage(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetDraftMessageCallback callback) {
-        return -1;
+        return getDraftMessage(conversationType, targetId, "", callback);
     }
 
     @Override
-    public int loadDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+    public int loadDraftMessage(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
+        return getDraftMessage(conversationType, targetId, channelId, new IRCIMIWGetDraftMessageCallback() {
+            @Override
+            public void onSuccess(String draft) {
+                loadListener().onDraftMessageLoaded(0, conversationType, targetId, channelId, draft);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onDraftMessageLoaded(code, conversationType, targetId, channelId, null);
+            }
+        });
     }
 
     @Override
     public int getDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetDraftMessageCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, Function.identity()));
+        return 0;
     }
 
     @Override
     public int clearDraftMessage(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return clearDraftMessage(conversationType, targetId, "", null);
     }
 
     @Override
     public int clearDraftMessage(RCIMIWConversationType conversationType, String targetId, IRCIMIWClearDraftMessageCallback callback) {
-        return -1;
+        return clearDraftMessage(conversationType, targetId, "", callback);
     }
 
     @Override
     public int clearDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+        return clearDraftMessage(conversationType, targetId, channelId, null);
     }
 
     @Override
     public int clearDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWClearDraftMessageCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().clearTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, done(callback));
+        return 0;
     }
 
     @Override
     public int loadBlockedConversations(List<RCIMIWConversationType> conversationTypes) {
-        return -1;
+        return loadBlockedConversations(conversationTypes, "");
     }
 
     @Override
     public int getBlockedConversations(List<RCIMIWConversationType> conversationTypes, IRCIMIWGetBlockedConversationsCallback callback) {
-        return -1;
+        return getBlockedConversations(conversationTypes, "", callback);
     }
 
     @Override
-    public int loadBlockedConversations(List<RCIMIWConversationType> conversationTypes, String channelId) {
-        return -1;
+    public int loadBlockedConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId) {
+        return getBlockedConversations(conversationTypes, channelId, new IRCIMIWGetBlockedConversationsCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWConversation> conversations) {
+                loadListener().onBlockedConversationsLoaded(0, conversationTypes, channelId, conversations);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onBlockedConversationsLoaded(code, conversationTypes, channelId, null);
+            }
+        });
     }
 
     @Override
     public int getBlockedConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWGetBlockedConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getBlockedConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
+        return 0;
     }
 
     @Override
     public int changeConversationTopStatus(RCIMIWConversationType conversationType, String targetId, boolean isTop) {
-        return -1;
+        return changeConversationTopStatus(conversationType, targetId, "", isTop, null);
     }
 
     @Override
     public int changeConversationTopStatus(RCIMIWConversationType conversationType, String targetId, boolean isTop, IRCIMIWChangeConversationTopStatusCallback callback) {
-        return -1;
+        return changeConversationTopStatus(conversationType, targetId, "", isTop, callback);
     }
 
     @Override
     public int changeConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId, boolean isTop) {
-        return -1;
+        return changeConversationTopStatus(conversationType, targetId, channelId, isTop, null);
     }
 
     @Override
     public int changeConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId, boolean isTop, IRCIMIWChangeConversationTopStatusCallback callback) {
-        return -1;
+        return changeConversationTopStatusWithUpdateTme(conversationType, targetId, channelId, isTop, false, callback);
     }
 
     @Override
     public int changeConversationTopStatusWithUpdateTme(RCIMIWConversationType conversationType, String targetId, String channelId, boolean isTop, boolean isUpdateTime, IRCIMIWChangeConversationTopStatusCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().setConversationToTop(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, isTop, isUpdateTime, done(callback));
+        return 0;
     }
 
     @Override
     public int loadConversationTopStatus(RCIMIWConversationType conversationType, String targetId) {
-        return -1;
+        return loadConversationTopStatus(conversationType, targetId, "");
     }
 
     @Override
     public int getConversationTopStatus(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetConversationTopStatusCallback callback) {
-        return -1;
+        return getConversationTopStatus(conversationType, targetId, "", callback);
     }
 
     @Override
-    public int loadConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return -1;
+    public int loadConversationTopStatus(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
+        return getConversationTopStatus(conversationType, targetId, channelId, new IRCIMIWGetConversationTopStatusCallback() {
+            @Override
+            public void onSuccess(Boolean top) {
+                loadListener().onConversationTopStatusLoaded(0, conversationType, targetId, channelId, top);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onConversationTopStatusLoaded(code, conversationType, targetId, channelId, false);
+            }
+        });
     }
 
+    /** A conversation not on the list is not top. */
     @Override
     public int getConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationTopStatusCallback callback) {
-        return -1;
+        if (conversationType == null || targetId == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, (Conversation c) -> c != null && c.isTop()));
+        return 0;
     }
 
     @Override
@@ -1384,22 +1888,28 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, List<RCIMIWMessageType> messageTypes, String keyword) {
-        return -1;
+        return searchConversations(conversationTypes, "", messageTypes, keyword, null);
     }
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, List<RCIMIWMessageType> messageTypes, String keyword, IRCIMIWSearchConversationsCallback callback) {
-        return -1;
+        return searchConversations(conversationTypes, "", messageTypes, keyword, callback);
     }
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, String channelId, List<RCIMIWMessageType> messageTypes, String keyword) {
-        return -1;
+        return searchConversations(conversationTypes, channelId, messageTypes, keyword, null);
     }
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, IRCIMIWSearchConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null || messageTypes == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+                channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).toArray(String[]::new),
+                adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults));
+        return 0;
     }
 
     @Override
@@ -1564,12 +2074,29 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int sendGroupMessageToDesignatedUsers(RCIMIWMessage message, List<String> userIdList) {
-        return -1;
+        return sendGroupMessageToDesignatedUsers(message, userIdList, null);
     }
 
     @Override
-    public int sendGroupMessageToDesignatedUsers(RCIMIWMessage message, List<String> userIdList, RCIMIWSendGroupMessageToDesignatedUsersCallback callback) {
-        return -1;
+    public int sendGroupMessageToDesignatedUsers(RCIMIWMessage message, List<String> userIdList, final RCIMIWSendGroupMessageToDesignatedUsersCallback callback) {
+        Message converted = RCIMIWMessageConverter.convertMessage(message);
+        if (converted == null || userIdList == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        converted.setDirectedUserIds(userIdList);
+        RongCoreClient.getInstance().sendMessage(converted, null, null, sendCallback(callback == null ? null
+                : new RCIMIWSendMessageCallback() {
+                    @Override
+                    public void onMessageSaved(RCIMIWMessage saved) {
+                        callback.onMessageSaved(saved);
+                    }
+
+                    @Override
+                    public void onMessageSent(int code, RCIMIWMessage sent) {
+                        callback.onMessageSent(code, sent);
+                    }
+                }));
+        return 0;
     }
 
     @Override
@@ -1594,22 +2121,37 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadTopConversations(List<RCIMIWConversationType> conversationTypes) {
-        return -1;
+        return loadTopConversations(conversationTypes, "");
     }
 
     @Override
     public int getTopConversations(List<RCIMIWConversationType> conversationTypes, IRCIMIWGetTopConversationsCallback callback) {
-        return -1;
+        return getTopConversations(conversationTypes, "", callback);
     }
 
     @Override
-    public int loadTopConversations(List<RCIMIWConversationType> conversationTypes, String channelId) {
-        return -1;
+    public int loadTopConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId) {
+        return getTopConversations(conversationTypes, channelId, new IRCIMIWGetTopConversationsCallback() {
+            @Override
+            public void onSuccess(List<RCIMIWConversation> conversations) {
+                loadListener().onTopConversationsLoaded(0, conversationTypes, channelId, conversations);
+            }
+
+            @Override
+            public void onError(int code) {
+                loadListener().onTopConversationsLoaded(code, conversationTypes, channelId, null);
+            }
+        });
     }
 
     @Override
     public int getTopConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWGetTopConversationsCallback callback) {
-        return -1;
+        if (conversationTypes == null || channelId == null) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        RongCoreClient.getInstance().getTopConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
+        return 0;
     }
 
     @Override

@@ -159,6 +159,43 @@ public class Conversation {
         this.top = top;
     }
 
+    private String draft;
+    private int mentionedCount;
+    private ConversationNotificationStatus notificationStatus;
+    private long operationTime;
+
+    public String getDraft() {
+        return draft;
+    }
+
+    public void setDraft(String draft) {
+        this.draft = draft;
+    }
+
+    public int getMentionedCount() {
+        return mentionedCount;
+    }
+
+    public void setMentionedCount(int mentionedCount) {
+        this.mentionedCount = mentionedCount;
+    }
+
+    public ConversationNotificationStatus getNotificationStatus() {
+        return notificationStatus;
+    }
+
+    public void setNotificationStatus(ConversationNotificationStatus notificationStatus) {
+        this.notificationStatus = notificationStatus;
+    }
+
+    public long getOperationTime() {
+        return operationTime;
+    }
+
+    public void setOperationTime(long operationTime) {
+        this.operationTime = operationTime;
+    }
+
     /** Kinds of conversation, numbered by the stand-in. */
     public enum ConversationType {
         NONE(0),

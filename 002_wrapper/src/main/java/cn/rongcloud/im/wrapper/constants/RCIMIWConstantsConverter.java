@@ -54,4 +54,43 @@ public class RCIMIWConstantsConverter {
         }
         return list;
     }
+
+    /** The SDK's conversation types for the wrapper's, or null for null. */
+    public static Conversation.ConversationType[] convertConversationTypes(List<RCIMIWConversationType> types) {
+        if (types == null) {
+            return null;
+        }
+        Conversation.ConversationType[] result = new Conversation.ConversationType[types.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = convertConversationType(types.get(i));
+        }
+        return result;
+    }
+
+    /** Do not disturb is the BLOCKED level, notify the ALL_MESSAGE level; null for null. */
+    public static RCIMIWPushNotificationLevel convertNotificationStatus(
+            Conversation.ConversationNotificationStatus status) {
+        if (status == null) {
+            return null;
+        }
+        return status == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB
+                ? RCIMIWPushNotificationLevel.BLOCKED : RCIMIWPushNotificationLevel.ALL_MESSAGE;
+    }
+
+    /** The notification statuses of the levels that have one (BLOCKED and ALL_MESSAGE), or null for null. */
+    public static Conversation.ConversationNotificationStatus[] convertNotificationStatuses(
+            List<RCIMIWPushNotificationLevel> levels) {
+        if (levels == null) {
+            return null;
+        }
+        List<Conversation.ConversationNotificationStatus> result = new ArrayList<>();
+        for (RCIMIWPushNotificationLevel level : levels) {
+            if (level == RCIMIWPushNotificationLevel.BLOCKED) {
+                result.add(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
+            } else if (level == RCIMIWPushNotificationLevel.ALL_MESSAGE) {
+                result.add(Conversation.ConversationNotificationStatus.NOTIFY);
+            }
+        }
+        return result.toArray(new Conversation.ConversationNotificationStatus[0]);
+    }
 }

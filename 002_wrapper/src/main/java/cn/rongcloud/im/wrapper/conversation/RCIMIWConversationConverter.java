@@ -4,11 +4,12 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWConstantsConverter;
 import cn.rongcloud.im.wrapper.messages.RCIMIWMessageConverter;
 
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.SearchConversationResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Converts the SDK's conversations to the wrapper's. */
+/** Converts the SDK's conversations, and conversations found by a search, to the wrapper's. */
 public class RCIMIWConversationConverter {
 
     public static RCIMIWConversation convertConversation(Conversation conversation) {
@@ -23,6 +24,11 @@ public class RCIMIWConversationConverter {
         result.setUnreadCount(conversation.getUnreadMessageCount());
         result.setTop(conversation.isTop());
         result.setLastMessage(RCIMIWMessageConverter.convertMessage(conversation));
+        result.setDraft(conversation.getDraft());
+        result.setMentionedCount(conversation.getMentionedCount());
+        result.setNotificationLevel(
+                RCIMIWConstantsConverter.convertNotificationStatus(conversation.getNotificationStatus()));
+        result.setOperationTime(conversation.getOperationTime());
         return result;
     }
 
@@ -35,5 +41,20 @@ public class RCIMIWConversationConverter {
             result.add(convertConversation(conversation));
         }
         return result;
+    }
+
+    public static List<RCIMIWSearchConversationResult> convertSearchConversationResults(
+            List<SearchConversationResult> results) {
+        if (results == null) {
+            return null;
+        }
+        List<RCIMIWSearchConversationResult> list = new ArrayList<>();
+        for (SearchConversationResult result : results) {
+            RCIMIWSearchConversationResult converted = new RCIMIWSearchConversationResult();
+            converted.setConversation(convertConversation(result.getConversation()));
+            converted.setCount(result.getMatchCount());
+            list.add(converted);
+        }
+        return list;
     }
 }
