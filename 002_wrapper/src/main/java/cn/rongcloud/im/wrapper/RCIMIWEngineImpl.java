@@ -326,6 +326,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         RongCoreClient.getInstance().disconnect();
     }
 
+    /** A class without a MessageTag or a (byte[]) constructor can't be converted: PARAM_ERROR, and none is registered. */
     @Override
     public int registerCustomMessage(List<Class<? extends MessageContent>> messageClasses) {
         if (messageClasses == null) {
@@ -334,10 +335,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         Map<String, Constructor<? extends MessageContent>> constructors = new HashMap<>();
         for (Class<? extends MessageContent> type : messageClasses) {
             MessageTag tag = type.getAnnotation(MessageTag.class);
+            if (tag == null) {
+                return RCIMIWErrorCode.PARAM_ERROR.getCode();
+            }
             try {
-                if (tag == null) {
-                    return RCIMIWErrorCode.PARAM_ERROR.getCode();
-                }
                 constructors.put(tag.value(), type.getConstructor(byte[].class));
             } catch (NoSuchMethodException e) {
                 return RCIMIWErrorCode.PARAM_ERROR.getCode();

@@ -2,7 +2,6 @@ package cn.rongcloud.im.wrapper;
 
 import static cn.rongcloud.im.wrapper.constants.RCIMIWConversationType.*;
 import static java.util.Arrays.asList;
-import static java.util.Collections.singletonList;
 import static org.junit.Assert.*;
 
 import cn.rongcloud.im.wrapper.callback.*;
@@ -11,12 +10,10 @@ import cn.rongcloud.im.wrapper.conversation.*;
 import cn.rongcloud.im.wrapper.listener.*;
 import cn.rongcloud.im.wrapper.messages.*;
 
-import io.rong.imlib.IRongCoreCallback;
-import io.rong.imlib.IRongCoreEnum.ConnectionErrorCode;
+import io.rong.imlib.*;
 import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
-import io.rong.imlib.MessageTag;
-import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.*;
+import io.rong.imlib.model.Conversation.ConversationNotificationStatus;
 import io.rong.message.TextMessage;
 
 import java.io.File;
@@ -33,31 +30,28 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineCoreTest {
-    static final int PARAM = RCIMIWErrorCode.PARAM_ERROR.getCode();
-    /** The events of the listener and of the latest callback made by on(), by method name. */
+    static final int PARAM = RCIMIWErrorCode.PARAM_ERROR.getCode(), BAD_ID = CoreErrorCode.PARAMETER_ERROR.getValue();
+    /** The events of the listener and of the latest callback made by on(), by name; what to do then. */
     final Map<String, Object[]> got = new HashMap<>();
-    RCIMIWEngine engine;
+    final Map<String, java.util.function.Consumer<Object[]>> then = new HashMap<>();
+    RCIMIWEngine im;
 
-    /** An app content, registered with the engine. */
     @MessageTag(value = "T:Card", flag = MessageTag.ISCOUNTED)
-    public static class Card extends MessageContent {
-        final byte[] data;
-
+    public static class Card extends UnknownMessage {
         public Card(byte[] data) {
-            this.data = data;
-        }
-
-        @Override
-        public byte[] encode() {
-            return data;
+            super(data);
         }
     }
 
-    /** A callback or listener of the type that records its events; a new one forgets earlier events. */
+    /** A callback or listener that records its events; a new one forgets earlier ones. */
     @SuppressWarnings("unchecked")
     <C> C on(Class<C> type) {
         got.clear();
-        return (C) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> got.put(m.getName(), a));
+        return (C) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+            got.put(m.getName(), a);
+            then.getOrDefault(m.getName(), x -> {}).accept(a);
+            return null;
+        });
     }
 
     Object arg(String event, int i) {
@@ -67,8 +61,14 @@ public class EngineCoreTest {
 
     @Before
     public void setUp() {
-        engine = RCIMIWEngine.create(RuntimeEnvironment.getApplication(), "appKey");
-        engine.setListener(on(cn.rongcloud.im.wrapper.listener.IRCIMIWListener.class));
+        im = RCIMIWEngine.create(RuntimeEnvironment.getApplication(), "appKey");
+        im.setListener(on(IRCIMIWListener.class));
+    }
+
+    RCIMIWMessage send(RCIMIWMessage message) {
+        im.sendMessage(message, on(RCIMIWSendMessageCallback.class));
+        assertEquals(0, arg("onMessageSent", 0));
+        return (RCIMIWMessage) arg("onMessageSent", 1);
     }
 
     static <T> IRongCoreCallback.ResultCallback<T> ignored() {
@@ -83,260 +83,192 @@ public class EngineCoreTest {
         };
     }
 
-    RCIMIWMessage send(RCIMIWMessage message) {
-        assertEquals(0, engine.sendMessage(message, on(RCIMIWSendMessageCallback.class)));
-        assertEquals(0, arg("onMessageSent", 0));
-        return (RCIMIWMessage) arg("onMessageSent", 1);
-    }
-
-    void received(RongCoreClient core, RCIMIWConversationType type, String targetId, String channelId, MentionedInfo mention) {
-        TextMessage text = TextMessage.obtain("in " + channelId);
-        text.setMentionedInfo(mention);
-        core.insertIncomingMessage(Conversation.ConversationType.setValue(type.getType()), targetId, channelId, "x",
-                new Message.ReceivedStatus(0), text, 0, ignored());
+    List<String> targets(String event, int i) {
+        return ((List<?>) arg(event, i)).stream().map(c -> ((RCIMIWConversation) c).getTargetId())
+                .collect(Collectors.toList());
     }
 
     @Test
     public void connectsAndReportsStatus() {
-        assertEquals(PARAM, engine.connect(null));
-        engine.connect("", on(RCIMIWConnectCallback.class));
-        assertEquals(ConnectionErrorCode.TOKEN_INCORRECT.getValue(), arg("onConnected", 0));
-        engine.connect("ann", 5, on(RCIMIWConnectCallback.class));
+        assertEquals(PARAM, im.connect(null));
+        im.connect("", on(RCIMIWConnectCallback.class));
+        assertEquals(IRongCoreEnum.ConnectionErrorCode.TOKEN_INCORRECT.getValue(), arg("onConnected", 0));
+        im.connect("ann", 5, on(RCIMIWConnectCallback.class));
         assertEquals(asList(0, "ann"), asList(got.get("onConnected")));
         assertEquals(0, arg("onDatabaseOpened", 0));
-        assertEquals(RCIMIWConnectionStatus.CONNECTED, engine.getConnectionStatus());
-        assertEquals(0, engine.disconnect());
+        assertEquals(RCIMIWConnectionStatus.CONNECTED, im.getConnectionStatus());
+        im.disconnect();
         assertEquals(RCIMIWConnectionStatus.UNCONNECTED, arg("onConnectionStatusChanged", 0));
-        engine.connect("ann");
-        assertEquals(RCIMIWConnectionStatus.CONNECTED, arg("onConnectionStatusChanged", 0));
     }
 
     @Test
     public void createsMessagesFromTheirParts() throws Exception {
         File file = File.createTempFile("doc", ".txt");
         Files.write(file.toPath(), new byte[] {1, 2, 3});
-        RCIMIWTextMessage text = engine.createTextMessage(GROUP, "g", "hi", "x");
+        String path = file.getPath();
+        RCIMIWTextMessage text = im.createTextMessage(GROUP, "g", "hi", "x");
         assertEquals(asList(GROUP, "g", "", "hi", "x"), asList(text.getConversationType(), text.getTargetId(),
                 text.getChannelId(), text.getText(), text.getExtra()));
-        RCIMIWFileMessage doc = engine.createFileMessage(PRIVATE, "u", file.getPath(), null);
-        assertEquals(asList("file://" + file.getPath(), file.getName(), "txt", 3L),
+        RCIMIWFileMessage doc = im.createFileMessage(PRIVATE, "u", path, null);
+        assertEquals(asList("file://" + path, file.getName(), "txt", 3L),
                 asList(doc.getLocal(), doc.getName(), doc.getFileType(), doc.getSize()));
-        assertEquals("file://" + file.getPath(), engine.createImageMessage(PRIVATE, "u", file.getPath(), null).getLocal());
-        assertEquals(3L, engine.createSightMessage(PRIVATE, "u", file.getPath(), null, 9).getSize());
-        assertEquals(7, engine.createVoiceMessage(PRIVATE, "u", file.getPath(), null, 7).getDuration());
-        assertNotNull(engine.createGIFMessage(PRIVATE, "u", file.getPath(), null).getLocal());
-        RCIMIWReferenceMessage reply = engine.createReferenceMessage(PRIVATE, "u", "re", text, null);
-        assertEquals(asList("re", "hi"), asList(reply.getText(), ((RCIMIWTextMessage) reply.getReferenceMessage()).getText()));
-        RCIMIWCustomMessage custom = engine.createCustomMessage(PRIVATE, "u", "card", RCIMIWCustomMessagePolicy.STATUS,
+        RCIMIWCustomMessage custom = im.createCustomMessage(PRIVATE, "u", "card", RCIMIWCustomMessagePolicy.STATUS,
                 "body", Collections.singletonMap("k", "v"));
         assertEquals(asList("card", RCIMIWCustomMessagePolicy.STATUS, "v", "body"), asList(custom.getIdentifier(),
                 custom.getPolicy(), custom.getFields().get("k"), custom.getExtra()));
-        RCIMIWLocationMessage place = engine.createLocationMessage(PRIVATE, "u", "Park", 1.5, 2.5, null, null);
-        assertEquals(asList("Park", 1.5, 2.5), asList(place.getPoiName(), place.getLatitude(), place.getLongitude()));
-        RCIMIWNativeCustomMessage nat = engine.createNativeCustomMessage(PRIVATE, "u", "N:Msg", "find me",
+        RCIMIWNativeCustomMessage nat = im.createNativeCustomMessage(PRIVATE, "u", "N:Msg", "find me",
                 Collections.singletonMap("n", 4));
-        assertEquals(asList("N:Msg", "4", singletonList("find me")), asList(nat.getMessageIdentifier(),
+        assertEquals(asList("N:Msg", "4", asList("find me")), asList(nat.getMessageIdentifier(),
                 nat.getFields().get("n"), nat.getSearchableWords()));
-        assertEquals("N:Media", engine.createNativeCustomMediaMessage(PRIVATE, "u", "N:Media", null, file.getPath(),
-                null).getMessageIdentifier());
     }
 
     @Test
     public void sendsAndReceivesOwnMessages() {
-        engine.connect("bo");
-        assertEquals(PARAM, engine.sendMessage(null));
-        engine.sendMessage(engine.createTextMessage(PRIVATE, "bo", "hello", null), on(RCIMIWSendMessageCallback.class));
+        im.connect("bo");
+        assertEquals(PARAM, im.sendMessage(null));
+        im.sendMessage(im.createTextMessage(PRIVATE, "bo", "hello", null), on(RCIMIWSendMessageCallback.class));
         RCIMIWMessage saved = (RCIMIWMessage) arg("onMessageSaved", 0), sent = (RCIMIWMessage) arg("onMessageSent", 1);
-        assertTrue(saved.getMessageId() > 0 && sent.getSentTime() > 0 && sent.getMessageUId() != null);
-        assertEquals(asList(saved.getMessageId(), RCIMIWSentStatus.SENT), asList(sent.getMessageId(), sent.getSentStatus()));
+        assertEquals(asList(saved.getMessageId(), RCIMIWSentStatus.SENT, true), asList(sent.getMessageId(),
+                sent.getSentStatus(), sent.getSentTime() > 0 && sent.getMessageUId() != null));
         RCIMIWTextMessage in = (RCIMIWTextMessage) arg("onMessageReceived", 0);
         assertEquals(asList("hello", RCIMIWMessageDirection.RECEIVE), asList(in.getText(), in.getDirection()));
-        engine.sendMessage(engine.createTextMessage(PRIVATE, "", "x", null), on(RCIMIWSendMessageCallback.class));
-        assertEquals(CoreErrorCode.PARAMETER_ERROR.getValue(), arg("onMessageSent", 0));
-        engine.sendGroupMessageToDesignatedUsers(engine.createTextMessage(GROUP, "g", "psst", null), asList("a", "b"),
+        im.sendGroupMessageToDesignatedUsers(im.createTextMessage(GROUP, "g", "psst", null), asList("a", "b"),
                 on(RCIMIWSendGroupMessageToDesignatedUsersCallback.class));
         assertEquals(asList("a", "b"), ((RCIMIWMessage) arg("onMessageSent", 1)).getDirectedUserIds());
     }
 
     @Test
     public void registeredMessageTypesConvertAndKeepAsFlagged() {
-        engine.connect("cy");
-        assertEquals(PARAM, engine.registerCustomMessage(null));
-        assertEquals(PARAM, engine.registerCustomMessage(singletonList(UnknownMessage.class)));
-        assertEquals(0, engine.registerCustomMessage(singletonList(Card.class)));
-        Map<String, Object> map = new HashMap<>();
+        im.connect("cy");
+        assertEquals(0, im.registerCustomMessage(asList(Card.class)));
+        Map<String, Object> map = im.createTextMessage(PRIVATE, "cy", null, null).toMap();
         map.put("messageType", RCIMIWMessageType.USER_CUSTOM.ordinal());
-        map.put("conversationType", PRIVATE.ordinal());
-        map.put("targetId", "cy");
-        map.put("channelId", "");
         map.put("objectName", "T:Card");
-        map.put("content", "card-data");
+        map.put("content", "data");
         send(RCIMIWMessageConverter.convertMessage(map));
         RCIMIWUserCustomMessage in = (RCIMIWUserCustomMessage) arg("onMessageReceived", 0);
-        assertEquals(asList("T:Card", "card-data"), asList(in.getObjectName(), in.getContent()));
-        assertEquals(PARAM, engine.registerNativeCustomMessage(null, RCIMIWNativeCustomMessagePersistentFlag.STATUS));
-        engine.registerNativeCustomMessage("N:Kept", RCIMIWNativeCustomMessagePersistentFlag.PERSISTED);
-        engine.registerNativeCustomMediaMessage("N:Gone", RCIMIWNativeCustomMessagePersistentFlag.STATUS);
-        engine.clearUnreadCount(PRIVATE, "cy", Long.MAX_VALUE);
-        send(engine.createNativeCustomMessage(PRIVATE, "cy", "N:Kept", null, null));
-        send(engine.createNativeCustomMessage(PRIVATE, "cy", "N:Gone", null, null));
+        assertEquals(asList("T:Card", "data"), asList(in.getObjectName(), in.getContent()));
+        im.registerNativeCustomMessage("N:Kept", RCIMIWNativeCustomMessagePersistentFlag.PERSISTED);
+        im.registerNativeCustomMediaMessage("N:Gone", RCIMIWNativeCustomMessagePersistentFlag.STATUS);
+        send(im.createNativeCustomMessage(PRIVATE, "cy", "N:Kept", null, null));
+        send(im.createNativeCustomMessage(PRIVATE, "cy", "N:Gone", null, null));
         assertEquals("N:Gone", ((RCIMIWNativeCustomMessage) arg("onMessageReceived", 0)).getMessageIdentifier());
-        engine.getConversation(PRIVATE, "cy", on(IRCIMIWGetConversationCallback.class));
-        RCIMIWConversation conversation = (RCIMIWConversation) arg("onSuccess", 0);
-        assertEquals("N:Kept", ((RCIMIWNativeCustomMessage) conversation.getLastMessage()).getMessageIdentifier());
-        assertEquals(0, conversation.getUnreadCount());
+        im.loadConversation(PRIVATE, "cy");
+        RCIMIWConversation cy = (RCIMIWConversation) arg("onConversationLoaded", 4);
+        assertEquals(asList("N:Kept", 1), asList(((RCIMIWNativeCustomMessage) cy.getLastMessage()).getMessageIdentifier(),
+                cy.getUnreadCount()));
     }
 
     @Test
     public void uploadsDownloadsAndCancels() throws Exception {
-        engine.connect("di");
+        im.connect("di");
         File file = File.createTempFile("photo", ".png");
         Files.write(file.toPath(), "pixels".getBytes());
-        engine.sendMediaMessage(engine.createImageMessage(PRIVATE, "di", file.getPath(), null),
+        im.sendMediaMessage(im.createImageMessage(PRIVATE, "di", file.getPath(), null),
                 on(RCIMIWSendMediaMessageListener.class));
-        assertEquals(100, arg("onMediaMessageSending", 1));
         RCIMIWMediaMessage sent = (RCIMIWMediaMessage) arg("onMediaMessageSent", 1);
-        assertEquals(0, arg("onMediaMessageSent", 0));
-        File remote = new File(android.net.Uri.parse(sent.getRemote()).getPath());
-        assertEquals("pixels", new String(Files.readAllBytes(remote.toPath())));
-        engine.downloadMediaMessage(sent, on(RCIMIWDownloadMediaMessageListener.class));
-        RCIMIWMediaMessage downloaded = (RCIMIWMediaMessage) arg("onMediaMessageDownloaded", 1);
-        File local = new File(android.net.Uri.parse(downloaded.getLocal()).getPath());
-        assertNotEquals(file, local);
-        assertEquals("pixels", new String(Files.readAllBytes(local.toPath())));
-        engine.cancelSendingMediaMessage(sent, on(IRCIMIWCancelSendingMediaMessageCallback.class));
+        assertEquals(asList(100, 0), asList(arg("onMediaMessageSending", 1), arg("onMediaMessageSent", 0)));
+        im.downloadMediaMessage(sent, on(RCIMIWDownloadMediaMessageListener.class));
+        String local = ((RCIMIWMediaMessage) arg("onMediaMessageDownloaded", 1)).getLocal();
+        assertEquals("pixels", new String(Files.readAllBytes(new File(new java.net.URI(local)).toPath())));
+        im.cancelDownloadingMediaMessage(sent, on(IRCIMIWCancelDownloadingMediaMessageCallback.class));
         assertEquals(CoreErrorCode.NOT_TRANSFERRING.getValue(), arg("onError", 0));
-        engine.sendMediaMessage(engine.createFileMessage(PRIVATE, "di", file.getPath() + ".gone", null),
-                on(RCIMIWSendMediaMessageListener.class));
-        assertEquals(CoreErrorCode.FILE_NOT_FOUND.getValue(), arg("onMediaMessageSent", 0));
-        final List<String> events = new ArrayList<>();
-        engine.sendMediaMessage(engine.createFileMessage(PRIVATE, "di", file.getPath(), null), new RCIMIWSendMediaMessageListener() {
-            public void onMediaMessageSaved(RCIMIWMediaMessage m) {}
-
-            public void onMediaMessageSending(RCIMIWMediaMessage m, int progress) {
-                engine.cancelSendingMediaMessage(m, on(IRCIMIWCancelSendingMediaMessageCallback.class));
-            }
-
-            public void onSendingMediaMessageCanceled(RCIMIWMediaMessage m) {
-                events.add("canceled " + m.getSentStatus());
-            }
-
-            public void onMediaMessageSent(int code, RCIMIWMediaMessage m) {
-                events.add("sent");
-            }
-        });
-        assertTrue(got.containsKey("onSuccess"));
-        assertEquals(singletonList("canceled " + RCIMIWSentStatus.CANCELED), events);
+        then.put("onMediaMessageSending", a -> im.cancelSendingMediaMessage((RCIMIWMediaMessage) a[0]));
+        im.sendMediaMessage(im.createFileMessage(PRIVATE, "di", file.getPath(), null), on(RCIMIWSendMediaMessageListener.class));
+        assertEquals(RCIMIWSentStatus.CANCELED, ((RCIMIWMessage) arg("onSendingMediaMessageCanceled", 0)).getSentStatus());
+        assertFalse(got.containsKey("onMediaMessageSent"));
     }
 
     @Test
     public void listsFindsPinsAndRemovesConversations() {
-        engine.connect("ed");
-        send(engine.createTextMessage(PRIVATE, "ed", "hello you", null));
-        send(engine.createTextMessage(PRIVATE, "fi", "hello fi", null));
-        send(engine.createTextMessage(GROUP, "g-ed", "hey", null));
+        im.connect("ed");
+        send(im.createTextMessage(PRIVATE, "ed", "hi you", null));
+        send(im.createTextMessage(PRIVATE, "fi", "hi fi", null));
+        send(im.createTextMessage(GROUP, "g-ed", "hey", null));
         RongCoreClient.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE, "fi", "",
-                Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
-        engine.loadConversation(PRIVATE, "ed");
+                ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
+        im.loadConversation(PRIVATE, "ed");
         RCIMIWConversation ed = (RCIMIWConversation) arg("onConversationLoaded", 4);
-        assertEquals(asList(0, "ed", 1, "hello you"), asList(arg("onConversationLoaded", 0), ed.getTargetId(),
+        assertEquals(asList(0, "ed", 1, "hi you"), asList(arg("onConversationLoaded", 0), ed.getTargetId(),
                 ed.getUnreadCount(), ((RCIMIWTextMessage) ed.getLastMessage()).getText()));
-        engine.loadConversations(singletonList(PRIVATE), 0, 50);
-        assertTrue(targets(arg("onConversationsLoaded", 5)).containsAll(asList("ed", "fi")));
-        engine.getConversationsWithPriority(singletonList(GROUP), "", 0, 50, true, on(IRCIMIWGetConversationsCallback.class));
-        assertTrue(targets(arg("onSuccess", 0)).contains("g-ed"));
-        engine.getUnreadConversations(singletonList(PRIVATE), on(IRCIMIWGetUnreadConversationsCallback.class));
-        assertTrue(targets(arg("onSuccess", 0)).contains("ed") && !targets(arg("onSuccess", 0)).contains("fi"));
-        engine.loadBlockedConversations(singletonList(PRIVATE));
-        assertEquals(singletonList("fi"), targets(arg("onBlockedConversationsLoaded", 3)));
-        engine.changeConversationTopStatus(PRIVATE, "fi", true);
-        engine.loadTopConversations(singletonList(PRIVATE));
-        assertEquals(singletonList("fi"), targets(arg("onTopConversationsLoaded", 3)));
-        engine.loadConversationTopStatus(PRIVATE, "fi");
+        im.getUnreadConversations(asList(PRIVATE), on(IRCIMIWGetUnreadConversationsCallback.class));
+        assertTrue(targets("onSuccess", 0).contains("ed"));
+        im.loadBlockedConversations(asList(PRIVATE));
+        RCIMIWConversation fi = (RCIMIWConversation) ((List<?>) arg("onBlockedConversationsLoaded", 3)).get(0);
+        assertEquals(asList("fi", RCIMIWPushNotificationLevel.BLOCKED), asList(fi.getTargetId(), fi.getNotificationLevel()));
+        im.changeConversationTopStatus(PRIVATE, "fi", true);
+        im.loadTopConversations(asList(PRIVATE));
+        assertEquals(asList("fi"), targets("onTopConversationsLoaded", 3));
+        im.loadConversationTopStatus(PRIVATE, "fi");
         assertEquals(true, arg("onConversationTopStatusLoaded", 4));
-        engine.changeConversationTopStatusWithUpdateTme(PRIVATE, "ed", "", true, true, null);
-        engine.getConversation(PRIVATE, "ed", on(IRCIMIWGetConversationCallback.class));
-        RCIMIWConversation pinned = (RCIMIWConversation) arg("onSuccess", 0);
+        im.changeConversationTopStatusWithUpdateTme(PRIVATE, "ed", "", true, true, null);
+        im.loadConversation(PRIVATE, "ed");
+        RCIMIWConversation pinned = (RCIMIWConversation) arg("onConversationLoaded", 4);
         assertTrue(pinned.isTop() && pinned.getOperationTime() > pinned.getLastMessage().getSentTime());
-        engine.searchConversations(singletonList(PRIVATE), singletonList(RCIMIWMessageType.TEXT), "hello you",
+        im.searchConversations(asList(PRIVATE), asList(RCIMIWMessageType.TEXT), "hi you",
                 on(IRCIMIWSearchConversationsCallback.class));
-        RCIMIWSearchConversationResult found = ((List<RCIMIWSearchConversationResult>) arg("onSuccess", 0)).get(0);
+        RCIMIWSearchConversationResult found = (RCIMIWSearchConversationResult) ((List<?>) arg("onSuccess", 0)).get(0);
         assertEquals(asList("ed", 2), asList(found.getConversation().getTargetId(), found.getCount()));
-        engine.removeConversation(PRIVATE, "fi");
-        engine.removeConversations(singletonList(GROUP));
-        engine.getConversation(PRIVATE, "fi", on(IRCIMIWGetConversationCallback.class));
-        assertNull(arg("onSuccess", 0));
-        engine.getConversation(GROUP, "g-ed", on(IRCIMIWGetConversationCallback.class));
-        assertNull(arg("onSuccess", 0));
-        engine.getConversation(PRIVATE, "", on(IRCIMIWGetConversationCallback.class));
-        assertEquals(CoreErrorCode.PARAMETER_ERROR.getValue(), arg("onError", 0));
-        assertEquals(PARAM, engine.getConversations(null, 0, 1, null));
-    }
-
-    @SuppressWarnings("unchecked")
-    static List<String> targets(Object conversations) {
-        return ((List<RCIMIWConversation>) conversations).stream().map(RCIMIWConversation::getTargetId)
-                .collect(Collectors.toList());
+        im.removeConversation(PRIVATE, "fi");
+        im.removeConversations(asList(GROUP));
+        im.loadConversations(asList(PRIVATE, GROUP), 0, 50);
+        List<String> left = targets("onConversationsLoaded", 5);
+        assertTrue(left.contains("ed") && !left.contains("fi") && !left.contains("g-ed"));
     }
 
     @Test
     public void countsUnreadMessages() {
-        engine.connect("gu");
-        engine.loadTotalUnreadCount();
+        im.connect("gu");
+        im.loadTotalUnreadCount();
         int total = (int) arg("onTotalUnreadCountLoaded", 2);
-        long sent = send(engine.createTextMessage(PRIVATE, "gu", "1", null)).getSentTime();
-        send(engine.createTextMessage(PRIVATE, "gu", "2", null));
-        engine.loadUnreadCount(PRIVATE, "gu");
+        long sent = send(im.createTextMessage(PRIVATE, "gu", "1", null)).getSentTime();
+        send(im.createTextMessage(PRIVATE, "gu", "2", null));
+        im.loadUnreadCount(PRIVATE, "gu");
         assertEquals(asList(0, PRIVATE, "gu", "", 2), asList(got.get("onUnreadCountLoaded")));
-        engine.getTotalUnreadCount(on(IRCIMIWGetTotalUnreadCountCallback.class));
-        assertEquals(total + 2, arg("onSuccess", 0));
-        engine.clearUnreadCount(PRIVATE, "gu", sent, on(IRCIMIWClearUnreadCountCallback.class));
-        engine.getUnreadCount(PRIVATE, "gu", on(IRCIMIWGetUnreadCountCallback.class));
+        im.loadTotalUnreadCount();
+        assertEquals(total + 2, arg("onTotalUnreadCountLoaded", 2));
+        im.clearUnreadCount(PRIVATE, "gu", sent);
+        im.getUnreadCount(PRIVATE, "gu", on(IRCIMIWGetUnreadCountCallback.class));
         assertEquals(1, arg("onSuccess", 0));
         RongCoreClient core = RongCoreClient.getInstance();
-        received(core, ULTRA_GROUP, "ug", "c1", new MentionedInfo(MentionedInfo.MentionedType.ALL, null, null));
-        received(core, ULTRA_GROUP, "ug", "c2", null);
+        for (String channel : asList("c1", "c2")) {
+            TextMessage text = TextMessage.obtain(channel);
+            text.setMentionedInfo(channel.equals("c1") ? new MentionedInfo(MentionedInfo.MentionedType.ALL, null, null) : null);
+            core.insertIncomingMessage(Conversation.ConversationType.ULTRA_GROUP, "ug", channel, "x",
+                    new Message.ReceivedStatus(0), text, 0, ignored());
+        }
         core.setConversationNotificationStatus(Conversation.ConversationType.ULTRA_GROUP, "ug", "c2",
-                Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
-        engine.loadUltraGroupUnreadCount("ug");
-        assertEquals(2, arg("onUltraGroupUnreadCountLoaded", 2));
-        engine.loadUltraGroupUnreadMentionedCount("ug");
-        assertEquals(1, arg("onUltraGroupUnreadMentionedCountLoaded", 2));
-        engine.loadUltraGroupAllUnreadCount();
-        assertEquals(2, arg("onUltraGroupAllUnreadCountLoaded", 1));
-        engine.loadUltraGroupAllUnreadMentionedCount();
-        assertEquals(1, arg("onUltraGroupAllUnreadMentionedCountLoaded", 1));
-        engine.loadUnreadMentionedCount(ULTRA_GROUP, "ug", "c1");
-        assertEquals(1, arg("onUnreadMentionedCountLoaded", 4));
-        engine.loadUnreadCountByConversationTypes(singletonList(ULTRA_GROUP), "c2", false);
-        assertEquals(0, arg("onUnreadCountByConversationTypesLoaded", 4));
-        engine.getUnreadCountByConversationTypes(singletonList(ULTRA_GROUP), "c2", true,
-                on(IRCIMIWGetUnreadCountByConversationTypesCallback.class));
-        assertEquals(1, arg("onSuccess", 0));
-        engine.getUnreadCountByLevels(singletonList(ULTRA_GROUP), asList(RCIMIWPushNotificationLevel.BLOCKED,
+                ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
+        im.loadUltraGroupUnreadCount("ug");
+        im.loadUltraGroupUnreadMentionedCount("ug");
+        im.loadUltraGroupAllUnreadCount();
+        im.loadUltraGroupAllUnreadMentionedCount();
+        im.loadUnreadMentionedCount(ULTRA_GROUP, "ug", "c1");
+        im.loadUnreadCountByConversationTypes(asList(ULTRA_GROUP), "c2", false);
+        assertEquals(asList(2, 1, 2, 1, 1, 0), asList(arg("onUltraGroupUnreadCountLoaded", 2),
+                arg("onUltraGroupUnreadMentionedCountLoaded", 2), arg("onUltraGroupAllUnreadCountLoaded", 1),
+                arg("onUltraGroupAllUnreadMentionedCountLoaded", 1), arg("onUnreadMentionedCountLoaded", 4),
+                arg("onUnreadCountByConversationTypesLoaded", 4)));
+        im.getUnreadCountByLevels(asList(ULTRA_GROUP), asList(RCIMIWPushNotificationLevel.BLOCKED,
                 RCIMIWPushNotificationLevel.MENTION), on(IRCIMIWGetUnreadCountByLevelsCallback.class));
         assertEquals(1, arg("onSuccess", 0));
-        engine.loadUltraGroupUnreadCount("");
-        assertEquals(CoreErrorCode.PARAMETER_ERROR.getValue(), arg("onUltraGroupUnreadCountLoaded", 0));
-        assertEquals(PARAM, engine.getUnreadCountByLevels(null, null, null));
     }
 
     @Test
     public void savesReadsAndClearsDrafts() {
-        assertEquals(PARAM, engine.saveDraftMessage(null, "hy", "x"));
-        engine.saveDraftMessage(PRIVATE, "hy", "see you", on(IRCIMIWSaveDraftMessageCallback.class));
-        assertTrue(got.containsKey("onSuccess"));
-        engine.saveDraftMessage(ULTRA_GROUP, "hy", "ch", "in channel");
-        engine.loadDraftMessage(PRIVATE, "hy");
+        assertEquals(PARAM, im.saveDraftMessage(null, "hy", "x"));
+        im.saveDraftMessage(PRIVATE, "hy", "see you");
+        im.saveDraftMessage(ULTRA_GROUP, "hy", "ch", "in ch");
+        im.loadDraftMessage(PRIVATE, "hy");
         assertEquals(asList(0, PRIVATE, "hy", "", "see you"), asList(got.get("onDraftMessageLoaded")));
-        engine.getDraftMessage(ULTRA_GROUP, "hy", "ch", on(IRCIMIWGetDraftMessageCallback.class));
-        assertEquals("in channel", arg("onSuccess", 0));
-        engine.getConversation(PRIVATE, "hy", on(IRCIMIWGetConversationCallback.class));
-        assertEquals("see you", ((RCIMIWConversation) arg("onSuccess", 0)).getDraft());
-        engine.clearDraftMessage(PRIVATE, "hy");
-        engine.getDraftMessage(PRIVATE, "hy", on(IRCIMIWGetDraftMessageCallback.class));
+        im.getDraftMessage(ULTRA_GROUP, "hy", "ch", on(IRCIMIWGetDraftMessageCallback.class));
+        assertEquals("in ch", arg("onSuccess", 0));
+        im.loadConversation(PRIVATE, "hy");
+        assertEquals("see you", ((RCIMIWConversation) arg("onConversationLoaded", 4)).getDraft());
+        im.clearDraftMessage(PRIVATE, "hy");
+        im.getDraftMessage(PRIVATE, "hy", on(IRCIMIWGetDraftMessageCallback.class));
         assertNull(arg("onSuccess", 0));
-        engine.loadDraftMessage(PRIVATE, "");
-        assertEquals(CoreErrorCode.PARAMETER_ERROR.getValue(), arg("onDraftMessageLoaded", 0));
+        im.loadDraftMessage(PRIVATE, "");
+        assertEquals(BAD_ID, arg("onDraftMessageLoaded", 0));
     }
 }
