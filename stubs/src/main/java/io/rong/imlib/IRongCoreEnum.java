@@ -15,7 +15,13 @@ public interface IRongCoreEnum {
         CONVERSATION_NOT_IN_TAG(1006),
         NOT_IN_CHATROOM(1007),
         KV_NOT_EXIST(1008),
-        KV_SET_BY_OTHER(1009);
+        KV_SET_BY_OTHER(1009),
+        GROUP_NOT_EXIST(1010),
+        GROUP_ALREADY_EXISTS(1011),
+        NOT_IN_GROUP(1012),
+        GROUP_PERMISSION_DENIED(1013),
+        GROUP_APPLICATION_NOT_EXIST(1014),
+        USER_NOT_EXIST(1015);
 
         private final int value;
 
@@ -70,5 +76,50 @@ public interface IRongCoreEnum {
     enum TimestampOrder {
         RC_TIMESTAMP_DESC,
         RC_TIMESTAMP_ASC
+    }
+
+    /** UNDEF: not a member; in queries, any role. */
+    enum GroupMemberRole {
+        UNDEF, NORMAL, MANAGER, OWNER
+    }
+
+    enum GroupJoinPermission {
+        OWNER_VERIFY, FREE, OWNER_OR_MANAGER_VERIFY, NO_ONE
+    }
+
+    enum GroupOperationPermission {
+        OWNER, OWNER_OR_MANAGER, EVERYONE
+    }
+
+    enum GroupInviteHandlePermission {
+        FREE, INVITEE_VERIFY
+    }
+
+    enum GroupMemberInfoEditPermission {
+        OWNER_OR_MANAGER_OR_SELF, OWNER_OR_SELF, SELF
+    }
+
+    enum GroupApplicationDirection {
+        APPLICATION_SENT, INVITATION_SENT, INVITATION_RECEIVED, APPLICATION_RECEIVED
+    }
+
+    enum GroupApplicationStatus {
+        MANAGER_UNHANDLED, MANAGER_REFUSED, INVITEE_UNHANDLED, INVITEE_REFUSED, JOINED, EXPIRED
+    }
+
+    enum UserProfileVisibility {
+        NOT_SET, INVISIBLE, EVERYONE
+    }
+
+    enum UserGender {
+        UNKNOWN, MALE, FEMALE
+    }
+
+    enum SubscribeType {
+        ONLINE_STATUS, USER_PROFILE
+    }
+
+    enum TranslateStrategy {
+        DEFAULT_FOLLOW_USER, AUTO_ON, AUTO_OFF
     }
 }

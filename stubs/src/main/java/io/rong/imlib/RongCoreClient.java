@@ -2,15 +2,24 @@
 package io.rong.imlib;
 
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CONVERSATION_NOT_IN_TAG;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.GROUP_ALREADY_EXISTS;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.GROUP_APPLICATION_NOT_EXIST;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.GROUP_NOT_EXIST;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.GROUP_PERMISSION_DENIED;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_NOT_EXIST;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_SET_BY_OTHER;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.MESSAGE_NOT_FOUND;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_CONNECTED;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_IN_CHATROOM;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.NOT_IN_GROUP;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.SUCCESS;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_ALREADY_EXISTS;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.TAG_NOT_EXIST;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.USER_NOT_EXIST;
+import static io.rong.imlib.IRongCoreEnum.GroupApplicationDirection.*;
+import static io.rong.imlib.IRongCoreEnum.GroupApplicationStatus.*;
+import static io.rong.imlib.IRongCoreEnum.GroupMemberRole.*;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,20 +28,36 @@ import io.rong.imlib.IRongCoreCallback.Callback;
 import io.rong.imlib.IRongCoreCallback.OperationCallback;
 import io.rong.imlib.IRongCoreCallback.ResultCallback;
 import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
+import io.rong.imlib.IRongCoreEnum.GroupApplicationDirection;
+import io.rong.imlib.IRongCoreEnum.GroupApplicationStatus;
+import io.rong.imlib.IRongCoreEnum.GroupInviteHandlePermission;
+import io.rong.imlib.IRongCoreEnum.GroupJoinPermission;
+import io.rong.imlib.IRongCoreEnum.GroupMemberInfoEditPermission;
+import io.rong.imlib.IRongCoreEnum.GroupMemberRole;
+import io.rong.imlib.IRongCoreEnum.GroupOperationPermission;
+import io.rong.imlib.IRongCoreEnum.SubscribeType;
+import io.rong.imlib.IRongCoreEnum.UserProfileVisibility;
 import io.rong.imlib.model.ChatRoomInfo;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Conversation.ConversationNotificationStatus;
 import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.ConversationTagInfo;
+import io.rong.imlib.model.GroupApplicationInfo;
+import io.rong.imlib.model.GroupInfo;
+import io.rong.imlib.model.GroupMemberInfo;
 import io.rong.imlib.model.HistoryMessageOption;
 import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.MentionedInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.PagingQueryResult;
 import io.rong.imlib.model.ReadReceiptInfo;
 import io.rong.imlib.model.SearchConversationResult;
+import io.rong.imlib.model.SubscribeInfoEvent;
 import io.rong.imlib.model.TagInfo;
+import io.rong.imlib.model.TranslateItem;
+import io.rong.imlib.model.UserProfile;
 import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
@@ -40,6 +65,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -47,7 +73,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 /**
  * The client and its server in one: the single in-memory state of the process. The connected user
@@ -1129,5 +1157,499 @@ public class RongCoreClient {
         } else if (kvListener != null) {
             kvListener.onChatRoomKVUpdate(roomId, change);
         }
+    }
+
+    private final Map<String, Group> groups = new LinkedHashMap<>();
+    /** Join applications and invitations, oldest first. */
+    private final List<GroupApplicationInfo> applications = new ArrayList<>();
+    private final Map<String, UserProfile> profiles = new HashMap<>();
+    private final Map<String, UserProfileVisibility> visibilities = new HashMap<>();
+    private String translationLanguage = "en";
+    private boolean autoTranslate;
+    private final Map<String, IRongCoreEnum.TranslateStrategy> translateStrategies = new HashMap<>();
+    /** Per subscriber, its subscriptions. */
+    private final Map<String, List<SubscribeInfoEvent>> subscriptions = new HashMap<>();
+
+    /** A group: its info, its members in the order they joined, and per user a remark and the members followed. */
+    private static class Group {
+        final GroupInfo info;
+        final Map<String, GroupMemberInfo> members = new LinkedHashMap<>();
+        final Map<String, String> remarks = new HashMap<>();
+        final Map<String, Map<String, Long>> follows = new HashMap<>();
+
+        Group(GroupInfo info) {
+            this.info = info;
+        }
+    }
+
+    /** The current user creates the group as its owner and invites the users into it. */
+    public void createGroup(GroupInfo info, List<String> inviteeIds, OperationCallback callback) {
+        if (fails(TextUtils.isEmpty(info.groupId) || TextUtils.isEmpty(info.groupName), PARAMETER_ERROR, callback)
+                || fails(groups.containsKey(info.groupId), GROUP_ALREADY_EXISTS, callback)
+                || fails(userId == null, NOT_CONNECTED, callback)) {
+            return;
+        }
+        Group g = new Group(new GroupInfo());
+        g.info.groupId = info.groupId;
+        g.info.ownerId = userId;
+        g.info.createTime = clock();
+        edit(g.info, info);
+        groups.put(info.groupId, g);
+        g.members.put(userId, new GroupMemberInfo(userId, OWNER, clock()));
+        invite(g, inviteeIds);
+        callback.onSuccess();
+    }
+
+    public void updateGroupInfo(GroupInfo info, OperationCallback callback) {
+        Group g = group(info.groupId, i -> least(i.groupInfoEditPermission), callback);
+        if (g != null) {
+            edit(g.info, info);
+            callback.onSuccess();
+        }
+    }
+
+    /** Those of the groups that exist (and that the current user is in, if joined), as it sees them. */
+    public void getGroupsInfo(List<String> groupIds, boolean joined, ResultCallback<List<GroupInfo>> callback) {
+        callback.onSuccess(views(groupIds, g -> !joined || role(g, userId) != UNDEF));
+    }
+
+    /** Pages the groups the current user is in with that role (UNDEF: any) and a name holding keyword (null: any). */
+    public void getJoinedGroups(GroupMemberRole role, String keyword, String pageToken, int count, boolean ascending,
+                                ResultCallback<PagingQueryResult<GroupInfo>> callback) {
+        List<GroupInfo> list = views(groups.keySet(), g -> role(g, userId) != UNDEF
+                && (role == UNDEF || role(g, userId) == role) && (keyword == null || g.info.groupName.contains(keyword)));
+        list.sort(Comparator.comparingLong(i -> i.joinedTime));
+        reply(list, pageToken, count, ascending, callback);
+    }
+
+    /** Removes the members, who must rank below the current user; removeFollow drops them from follow lists too. */
+    public void kickGroupMembers(String groupId, List<String> userIds, boolean removeFollow, OperationCallback callback) {
+        Group g = group(groupId, i -> least(i.removeMemberPermission), callback);
+        if (g != null && !fails(userIds.stream().anyMatch(u -> role(g, u).compareTo(role(g, userId)) >= 0),
+                GROUP_PERMISSION_DENIED, callback)) {
+            userIds.forEach(u -> leave(g, u, removeFollow));
+            callback.onSuccess();
+        }
+    }
+
+    /** Joins at once, or files an application for the managers, as the group's join permission says. */
+    public void joinGroup(String groupId, OperationCallback callback) {
+        Group g = group(groupId, i -> UNDEF, callback);
+        if (g != null && !fails(g.info.joinPermission == GroupJoinPermission.NO_ONE, GROUP_PERMISSION_DENIED, callback)) {
+            request(g, userId, "", g.info.joinPermission == GroupJoinPermission.FREE ? JOINED : MANAGER_UNHANDLED);
+            callback.onSuccess();
+        }
+    }
+
+    /** The owner can't quit: it transfers the group first or dismisses it. */
+    public void quitGroup(String groupId, boolean removeFollow, OperationCallback callback) {
+        Group g = group(groupId, i -> NORMAL, callback);
+        if (g != null && !fails(role(g, userId) == OWNER, GROUP_PERMISSION_DENIED, callback)) {
+            leave(g, userId, removeFollow);
+            callback.onSuccess();
+        }
+    }
+
+    public void dismissGroup(String groupId, OperationCallback callback) {
+        if (group(groupId, i -> OWNER, callback) != null) {
+            groups.remove(groupId);
+            applications.removeIf(a -> a.groupId.equals(groupId));
+            callback.onSuccess();
+        }
+    }
+
+    /** The owner hands the group to another member, then stays as a plain member or quits. */
+    public void transferGroupOwner(String groupId, String newOwnerId, boolean retainMember, boolean removeFollow,
+                                   OperationCallback callback) {
+        Group g = group(groupId, i -> OWNER, callback);
+        if (g == null || fails(role(g, newOwnerId) == UNDEF, NOT_IN_GROUP, callback)
+                || fails(newOwnerId.equals(userId), PARAMETER_ERROR, callback)) {
+            return;
+        }
+        g.members.get(newOwnerId).role = OWNER;
+        g.info.ownerId = newOwnerId;
+        g.members.get(userId).role = NORMAL;
+        if (!retainMember) {
+            leave(g, userId, removeFollow);
+        }
+        callback.onSuccess();
+    }
+
+    public void getGroupMembers(String groupId, List<String> userIds, ResultCallback<List<GroupMemberInfo>> callback) {
+        Group g = group(groupId, i -> UNDEF, callback);
+        if (g != null) {
+            callback.onSuccess(userIds.stream().filter(g.members::containsKey).map(g.members::get).collect(Collectors.toList()));
+        }
+    }
+
+    /** Pages the members with that role (UNDEF: any) and an id or nickname holding keyword (null: any). */
+    public void searchGroupMembers(String groupId, GroupMemberRole role, String keyword, String pageToken, int count,
+                                   boolean ascending, ResultCallback<PagingQueryResult<GroupMemberInfo>> callback) {
+        Group g = group(groupId, i -> UNDEF, callback);
+        if (g != null) {
+            reply(g.members.values().stream().filter(m -> (role == UNDEF || m.role == role) && (keyword == null
+                    || m.userId.contains(keyword) || m.nickname != null && m.nickname.contains(keyword)))
+                    .collect(Collectors.toList()), pageToken, count, ascending, callback);
+        }
+    }
+
+    public void setGroupRemark(String groupId, String remark, OperationCallback callback) {
+        Group g = group(groupId, i -> NORMAL, callback);
+        if (g != null) {
+            g.remarks.put(userId, remark);
+            callback.onSuccess();
+        }
+    }
+
+    /** A member sets its own nickname and extra; others may as the group's member info permission says. */
+    public void setGroupMemberInfo(String groupId, String memberId, String nickname, String extra, OperationCallback callback) {
+        Group g = group(groupId, i -> memberId.equals(userId) ? NORMAL
+                : i.memberInfoEditPermission == GroupMemberInfoEditPermission.OWNER_OR_MANAGER_OR_SELF ? MANAGER
+                : i.memberInfoEditPermission == GroupMemberInfoEditPermission.OWNER_OR_SELF ? OWNER : null, callback);
+        if (g != null && !fails(role(g, memberId) == UNDEF, NOT_IN_GROUP, callback)) {
+            g.members.get(memberId).nickname = nickname;
+            g.members.get(memberId).extra = extra;
+            callback.onSuccess();
+        }
+    }
+
+    /** The owner makes members (not itself) managers, or plain members again. */
+    public void setGroupManagers(String groupId, List<String> userIds, boolean manager, OperationCallback callback) {
+        Group g = group(groupId, i -> OWNER, callback);
+        if (g != null && !fails(!g.members.keySet().containsAll(userIds), NOT_IN_GROUP, callback)
+                && !fails(userIds.contains(userId), PARAMETER_ERROR, callback)) {
+            userIds.forEach(u -> g.members.get(u).role = manager ? MANAGER : NORMAL);
+            callback.onSuccess();
+        }
+    }
+
+    public void inviteUsersToGroup(String groupId, List<String> userIds, OperationCallback callback) {
+        Group g = group(groupId, i -> least(i.invitePermission), callback);
+        if (g != null) {
+            invite(g, userIds);
+            callback.onSuccess();
+        }
+    }
+
+    /** The current user accepts or refuses the invitation by inviterId. */
+    public void answerGroupInvite(String groupId, String inviterId, boolean accept, String reason,
+                                  OperationCallback callback) {
+        settle(group(groupId, i -> UNDEF, callback), userId, inviterId, INVITEE_UNHANDLED,
+                accept ? JOINED : INVITEE_REFUSED, reason, callback);
+    }
+
+    /** A manager (the owner, if only the owner verifies joins) accepts or refuses the applicant's application. */
+    public void answerGroupApplication(String groupId, String applicantId, boolean accept, String reason,
+                                       OperationCallback callback) {
+        settle(group(groupId, i -> i.joinPermission == GroupJoinPermission.OWNER_VERIFY ? OWNER : MANAGER, callback),
+                applicantId, "", MANAGER_UNHANDLED, accept ? JOINED : MANAGER_REFUSED, reason, callback);
+    }
+
+    /** Pages the requests that the current user is a side of, in those directions and statuses. */
+    public void getGroupApplications(String pageToken, int count, boolean ascending, List<GroupApplicationDirection> directions,
+                                     List<GroupApplicationStatus> statuses,
+                                     ResultCallback<PagingQueryResult<GroupApplicationInfo>> callback) {
+        List<GroupApplicationInfo> list = new ArrayList<>();
+        for (GroupApplicationInfo a : applications) {
+            GroupApplicationInfo view = a.copy();
+            Group g = groups.get(a.groupId);
+            view.direction = a.inviterId.equals(userId) ? INVITATION_SENT : a.applicantId.equals(userId)
+                    ? (a.inviterId.isEmpty() ? APPLICATION_SENT : INVITATION_RECEIVED)
+                    : role(g, userId).compareTo(MANAGER) >= 0 ? APPLICATION_RECEIVED : null;
+            if (directions.contains(view.direction) && statuses.contains(a.status)) {
+                list.add(view);
+            }
+        }
+        reply(list, pageToken, count, ascending, callback);
+    }
+
+    public void setGroupFollows(String groupId, List<String> userIds, boolean follow, OperationCallback callback) {
+        Group g = group(groupId, i -> NORMAL, callback);
+        if (g != null && !fails(follow && !g.members.keySet().containsAll(userIds), NOT_IN_GROUP, callback)) {
+            long time = clock();
+            Map<String, Long> followed = g.follows.computeIfAbsent(userId, u -> new LinkedHashMap<>());
+            for (String user : userIds) {
+                if (follow) {
+                    followed.putIfAbsent(user, time);
+                } else {
+                    followed.remove(user);
+                }
+            }
+            callback.onSuccess();
+        }
+    }
+
+    /** The members the current user follows in the group, and since when. */
+    public void getGroupFollows(String groupId, ResultCallback<Map<String, Long>> callback) {
+        Group g = group(groupId, i -> NORMAL, callback);
+        if (g != null) {
+            callback.onSuccess(new LinkedHashMap<>(g.follows.getOrDefault(userId, Collections.emptyMap())));
+        }
+    }
+
+    public void updateMyUserProfileVisibility(UserProfileVisibility visibility, OperationCallback callback) {
+        if (!fails(userId == null, NOT_CONNECTED, callback)) {
+            visibilities.put(userId, visibility);
+            callback.onSuccess();
+        }
+    }
+
+    public void getMyUserProfileVisibility(ResultCallback<UserProfileVisibility> callback) {
+        callback.onSuccess(visibilities.getOrDefault(userId, UserProfileVisibility.NOT_SET));
+    }
+
+    public void updateMyUserProfile(UserProfile profile, OperationCallback callback) {
+        if (!fails(userId == null, NOT_CONNECTED, callback)) {
+            profile.userId = userId;
+            profiles.put(userId, profile);
+            callback.onSuccess();
+        }
+    }
+
+    /** The current user's profile: only its id until it sets one. */
+    public void getMyUserProfile(ResultCallback<UserProfile> callback) {
+        UserProfile blank = new UserProfile();
+        blank.userId = userId;
+        if (!fails(userId == null, NOT_CONNECTED, callback)) {
+            callback.onSuccess(profiles.getOrDefault(userId, blank));
+        }
+    }
+
+    /** The profiles known (set in this process) of those users, that the current user may see. */
+    public void getUserProfiles(List<String> userIds, ResultCallback<List<UserProfile>> callback) {
+        callback.onSuccess(userIds.stream().map(profiles::get).filter(this::visible).collect(Collectors.toList()));
+    }
+
+    public void searchUserProfileByUniqueId(String uniqueId, ResultCallback<UserProfile> callback) {
+        UserProfile profile = profiles.values().stream()
+                .filter(p -> uniqueId.equals(p.uniqueId) && visible(p)).findFirst().orElse(null);
+        if (!fails(profile == null, USER_NOT_EXIST, callback)) {
+            callback.onSuccess(profile);
+        }
+    }
+
+    /** Translates the text messages of those UIds, each to its language ("" or null: the user's). */
+    public void translateMessages(List<String> uids, List<String> languages, ResultCallback<List<TranslateItem>> callback) {
+        List<String> texts = new ArrayList<>();
+        for (String uid : uids) {
+            Message m = byUid(uid);
+            if (fails(m == null || !(m.getContent() instanceof TextMessage), MESSAGE_NOT_FOUND, callback)) {
+                return;
+            }
+            texts.add(((TextMessage) m.getContent()).getContent());
+        }
+        translate(uids, texts, languages, callback);
+    }
+
+    public void translateTexts(List<String> texts, List<String> languages, ResultCallback<List<TranslateItem>> callback) {
+        translate(texts, texts, languages, callback);
+    }
+
+    public void setTranslationLanguage(String language, OperationCallback callback) {
+        if (hasId(language, callback)) {
+            translationLanguage = language;
+            callback.onSuccess();
+        }
+    }
+
+    public void getTranslationLanguage(ResultCallback<String> callback) {
+        callback.onSuccess(translationLanguage);
+    }
+
+    public void setAutoTranslateEnabled(boolean enabled, OperationCallback callback) {
+        autoTranslate = enabled;
+        callback.onSuccess();
+    }
+
+    public void getAutoTranslateEnabled(ResultCallback<Boolean> callback) {
+        callback.onSuccess(autoTranslate);
+    }
+
+    public void batchSetConversationTranslateStrategy(List<ConversationIdentifier> identifiers,
+                                                      IRongCoreEnum.TranslateStrategy strategy, OperationCallback callback) {
+        if (!fails(identifiers.stream().anyMatch(c -> c.getType() == null || TextUtils.isEmpty(c.getTargetId())),
+                PARAMETER_ERROR, callback)) {
+            identifiers.forEach(c -> translateStrategies.put(key(c.getType(), c.getTargetId(), c.getChannelId()), strategy));
+            callback.onSuccess();
+        }
+    }
+
+    /** Subscribes the current user to the users' events of the type for expiry seconds, renewing those held. */
+    public void subscribeEvent(SubscribeType type, List<String> userIds, int expiry, OperationCallback callback) {
+        if (!fails(userIds.isEmpty() || expiry <= 0, PARAMETER_ERROR, callback)) {
+            unSubscribeEvent(type, userIds);
+            userIds.forEach(u -> subscribed().add(new SubscribeInfoEvent(u, type, System.currentTimeMillis(), expiry)));
+            callback.onSuccess();
+        }
+    }
+
+    public void unSubscribeEvent(SubscribeType type, List<String> userIds, OperationCallback callback) {
+        unSubscribeEvent(type, userIds);
+        callback.onSuccess();
+    }
+
+    /** Up to count, from startPos, of the current user's subscriptions of the type to those users (null: any). */
+    public void querySubscribeEvent(SubscribeType type, List<String> userIds, int startPos, int count,
+                                    ResultCallback<List<SubscribeInfoEvent>> callback) {
+        List<SubscribeInfoEvent> list = subscribed().stream().filter(e -> e.subscribeType == type
+                && (userIds == null || userIds.contains(e.userId))).collect(Collectors.toList());
+        if (!fails(startPos < 0 || count <= 0, PARAMETER_ERROR, callback)) {
+            callback.onSuccess(first(list.subList(Math.min(startPos, list.size()), list.size()), count));
+        }
+    }
+
+    /**
+     * The group if the current user's role in it is at least what need gives for its info (null: no
+     * role is); else null, after reporting why.
+     */
+    private Group group(String groupId, Function<GroupInfo, GroupMemberRole> need, Callback callback) {
+        Group g = groups.get(groupId);
+        if (fails(g == null, GROUP_NOT_EXIST, callback)) {
+            return null;
+        }
+        GroupMemberRole least = need.apply(g.info);
+        GroupMemberRole role = role(g, userId);
+        return fails(least == null || role.compareTo(least) < 0, role == UNDEF ? NOT_IN_GROUP : GROUP_PERMISSION_DENIED,
+                callback) ? null : g;
+    }
+
+    private static GroupMemberRole role(Group g, String user) {
+        GroupMemberInfo member = g == null ? null : g.members.get(user);
+        return member == null ? UNDEF : member.role;
+    }
+
+    /** The least role that the permission lets act. */
+    private static GroupMemberRole least(GroupOperationPermission permission) {
+        return permission == GroupOperationPermission.OWNER ? OWNER
+                : permission == GroupOperationPermission.OWNER_OR_MANAGER ? MANAGER : NORMAL;
+    }
+
+    private static <T> T or(T value, T otherwise) {
+        return value != null ? value : otherwise;
+    }
+
+    /** Copies the profile and permissions that from gives (not null) to to. */
+    private static void edit(GroupInfo to, GroupInfo from) {
+        to.groupName = or(from.groupName, to.groupName);
+        to.portraitUri = or(from.portraitUri, to.portraitUri);
+        to.introduction = or(from.introduction, to.introduction);
+        to.notice = or(from.notice, to.notice);
+        to.extProfile = or(from.extProfile, to.extProfile);
+        to.joinPermission = or(from.joinPermission, to.joinPermission);
+        to.removeMemberPermission = or(from.removeMemberPermission, to.removeMemberPermission);
+        to.invitePermission = or(from.invitePermission, to.invitePermission);
+        to.inviteHandlePermission = or(from.inviteHandlePermission, to.inviteHandlePermission);
+        to.groupInfoEditPermission = or(from.groupInfoEditPermission, to.groupInfoEditPermission);
+        to.memberInfoEditPermission = or(from.memberInfoEditPermission, to.memberInfoEditPermission);
+    }
+
+    /** The groups of those ids that pass filter, as the current user sees them. */
+    private List<GroupInfo> views(Collection<String> groupIds, Predicate<Group> filter) {
+        List<GroupInfo> list = new ArrayList<>();
+        for (String id : groupIds) {
+            Group g = groups.get(id);
+            if (g != null && filter.test(g)) {
+                GroupInfo view = g.info.copy();
+                view.role = role(g, userId);
+                view.joinedTime = view.role == UNDEF ? 0 : g.members.get(userId).joinedTime;
+                view.remark = g.remarks.get(userId);
+                view.membersCount = g.members.size();
+                list.add(view);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Replies with the page of list (oldest first) that starts at pageToken, the index of its first item
+     * ("" for 0), newest first unless ascending; the next token is "" after the last.
+     */
+    private static <T> void reply(List<T> list, String pageToken, int count, boolean ascending,
+                                  ResultCallback<PagingQueryResult<T>> callback) {
+        String token = pageToken == null ? "" : pageToken;
+        if (!fails(count <= 0 || !token.matches("\\d*"), PARAMETER_ERROR, callback)) {
+            if (!ascending) {
+                Collections.reverse(list);
+            }
+            int from = Math.min(token.isEmpty() ? 0 : Integer.parseInt(token), list.size());
+            int to = Math.min(from + count, list.size());
+            callback.onSuccess(new PagingQueryResult<>(to < list.size() ? String.valueOf(to) : "", list.size(),
+                    new ArrayList<>(list.subList(from, to))));
+        }
+    }
+
+    private static void leave(Group g, String user, boolean removeFollow) {
+        g.members.remove(user);
+        if (removeFollow) {
+            g.follows.values().forEach(f -> f.remove(user));
+        }
+    }
+
+    /** Invites the users not in the group: each joins, or must accept first if the group's invitees verify. */
+    private void invite(Group g, List<String> userIds) {
+        for (String user : userIds) {
+            request(g, user, userId, g.info.inviteHandlePermission == GroupInviteHandlePermission.FREE
+                    ? JOINED : INVITEE_UNHANDLED);
+        }
+    }
+
+    /** Files a request of a user not in the group (inviterId "" for its own): JOINED lets it in. */
+    private void request(Group g, String applicantId, String inviterId, GroupApplicationStatus status) {
+        if (role(g, applicantId) == UNDEF) {
+            GroupApplicationInfo a = new GroupApplicationInfo(g.info.groupId, applicantId, inviterId);
+            a.operationTime = clock();
+            applications.add(a);
+            mark(a, status);
+        }
+    }
+
+    /** Sets the request's status: JOINED lets the applicant in. */
+    private void mark(GroupApplicationInfo a, GroupApplicationStatus status) {
+        a.status = status;
+        if (status == JOINED) {
+            groups.get(a.groupId).members.putIfAbsent(a.applicantId, new GroupMemberInfo(a.applicantId, NORMAL, clock()));
+        }
+    }
+
+    /** Settles the applicant's request by inviterId that waits in that status; reports if there is none. */
+    private void settle(Group g, String applicantId, String inviterId, GroupApplicationStatus waiting,
+                        GroupApplicationStatus outcome, String reason, OperationCallback callback) {
+        GroupApplicationInfo a = g == null ? null : applications.stream().filter(r -> r.groupId.equals(g.info.groupId)
+                && r.applicantId.equals(applicantId) && r.inviterId.equals(inviterId) && r.status == waiting)
+                .findFirst().orElse(null);
+        if (g != null && !fails(a == null, GROUP_APPLICATION_NOT_EXIST, callback)) {
+            a.operatorId = userId;
+            a.operationTime = clock();
+            a.reason = reason;
+            mark(a, outcome);
+            callback.onSuccess();
+        }
+    }
+
+    private boolean visible(UserProfile profile) {
+        return profile != null && (profile.userId.equals(userId)
+                || visibilities.get(profile.userId) != UserProfileVisibility.INVISIBLE);
+    }
+
+    /** The stand-in translation: the text tagged with its target language. */
+    private void translate(List<String> identifiers, List<String> texts, List<String> languages,
+                           ResultCallback<List<TranslateItem>> callback) {
+        List<TranslateItem> items = new ArrayList<>();
+        for (int i = 0; i < texts.size(); i++) {
+            String language = TextUtils.isEmpty(languages.get(i)) ? translationLanguage : languages.get(i);
+            items.add(new TranslateItem(identifiers.get(i), language, "[" + language + "] " + texts.get(i)));
+        }
+        callback.onSuccess(items);
+    }
+
+    private void unSubscribeEvent(SubscribeType type, List<String> userIds) {
+        subscribed().removeIf(e -> e.subscribeType == type && userIds.contains(e.userId));
+    }
+
+    /** The current user's subscriptions, dropping those expired. */
+    private List<SubscribeInfoEvent> subscribed() {
+        List<SubscribeInfoEvent> list = subscriptions.computeIfAbsent(userId, u -> new ArrayList<>());
+        list.removeIf(e -> e.subscribeTime + e.expiry * 1000L <= System.currentTimeMillis());
+        return list;
     }
 }

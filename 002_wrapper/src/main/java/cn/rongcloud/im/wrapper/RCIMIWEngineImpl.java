@@ -162,8 +162,11 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWSentStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTimeOrder;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTranslateStrategy;
 import cn.rongcloud.im.wrapper.constants.RCIMIWUltraGroupTypingStatus;
+import cn.rongcloud.im.wrapper.group.RCIMIWGroupConverter;
 import cn.rongcloud.im.wrapper.group.RCIMIWGroupInfo;
+import cn.rongcloud.im.wrapper.group.RCIMIWGroupMemberInfo;
 import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryOption;
+import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryResult;
 import cn.rongcloud.im.wrapper.group.RCIMIWQuitGroupConfig;
 import cn.rongcloud.im.wrapper.group.constants.RCIMIWGroupApplicationDirection;
 import cn.rongcloud.im.wrapper.group.constants.RCIMIWGroupApplicationStatus;
@@ -188,22 +191,37 @@ import cn.rongcloud.im.wrapper.messages.RCIMIWTextMessage;
 import cn.rongcloud.im.wrapper.messages.RCIMIWVoiceMessage;
 import cn.rongcloud.im.wrapper.options.RCIMIWEngineOptions;
 import cn.rongcloud.im.wrapper.settings.RCIMIWAppSettings;
+import cn.rongcloud.im.wrapper.subscribeevent.RCIMIWSubscribeEventConverter;
 import cn.rongcloud.im.wrapper.subscribeevent.RCIMIWSubscribeEventRequest;
+import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateConverter;
+import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateItem;
+import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateMessageParam;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateMessagesParams;
+import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateTextParam;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateTextParams;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfile;
+import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfileConverter;
 import cn.rongcloud.im.wrapper.userprofile.RCIMIWUserProfileVisibility;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.ConversationIdentifier;
+import io.rong.imlib.model.GroupInfo;
+import io.rong.imlib.model.GroupMemberInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.PagingQueryResult;
+import io.rong.imlib.model.TranslateItem;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * The engine: each call converts its arguments, hands them to the IM client SDK and converts what comes
@@ -1817,139 +1835,192 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         return -1;
     }
 
+    /** Hands call to the SDK and returns 0, or returns PARAM_ERROR without calling it if a required argument is null. */
+    private static int dispatch(Runnable call, Object... required) {
+        if (Arrays.asList(required).contains(null)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        call.run();
+        return 0;
+    }
+
     @Override
     public int createGroup(RCIMIWGroupInfo groupInfo, List<String> userIds, IRCIMIWCreateGroupCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().createGroup(
+                RCIMIWGroupConverter.convertGroupInfo(groupInfo), userIds, adapt(callback)), groupInfo, userIds);
     }
 
     @Override
     public int updateGroupInfo(RCIMIWGroupInfo groupInfo, IRCIMIWGroupInfoUpdatedCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().updateGroupInfo(
+                RCIMIWGroupConverter.convertGroupInfo(groupInfo), adapt(callback)), groupInfo);
     }
 
     @Override
     public int getGroupsInfo(List<String> groupIds, IRCIMIWGetGroupsInfoCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getGroupsInfo(
+                groupIds, false, adapt(callback, RCIMIWGroupConverter::convertGroupInfos)), groupIds);
     }
 
     @Override
     public int kickGroupMembers(String groupId, List<String> userIds, RCIMIWQuitGroupConfig config, IRCIMIWKickGroupMembersCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().kickGroupMembers(
+                groupId, userIds, config != null && config.isRemoveFollow(), adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int joinGroup(String groupId, IRCIMIWJoinGroupCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().joinGroup(groupId, adapt(callback)), groupId);
     }
 
     @Override
     public int quitGroup(String groupId, RCIMIWQuitGroupConfig config, IRCIMIWQuitGroupCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().quitGroup(
+                groupId, config != null && config.isRemoveFollow(), adapt(callback)), groupId);
     }
 
     @Override
     public int dismissGroup(String groupId, IRCIMIWDismissGroupCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().dismissGroup(groupId, adapt(callback)), groupId);
     }
 
     @Override
     public int transferGroupOwner(String groupId, String newOwnerId, boolean retainMember, RCIMIWQuitGroupConfig config, IRCIMIWTransferGroupOwnerCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().transferGroupOwner(
+                groupId, newOwnerId, retainMember, config != null && config.isRemoveFollow(), adapt(callback)),
+                groupId, newOwnerId);
     }
 
     @Override
     public int getGroupMembers(String groupId, List<String> userIds, IRCIMIWGetGroupMembersCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getGroupMembers(
+                groupId, userIds, adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfos)), groupId, userIds);
     }
+
 
     @Override
     public int getGroupMembersByRole(String groupId, RCIMIWGroupMemberRole role, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWGetGroupMembersByRoleCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().searchGroupMembers(groupId,
+                RCIMIWConstantsConverter.convert(role, IRongCoreEnum.GroupMemberRole.class), null,
+                pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
+                adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfoPage)),
+                groupId, role, pagingQueryOption);
     }
+
 
     @Override
     public int getJoinedGroupsByRole(RCIMIWGroupMemberRole groupMemberRole, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWGetJoinedGroupsByRoleCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getJoinedGroups(
+                RCIMIWConstantsConverter.convert(groupMemberRole, IRongCoreEnum.GroupMemberRole.class), null,
+                pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
+                adapt(callback, RCIMIWGroupConverter::convertGroupInfoPage)),
+                groupMemberRole, pagingQueryOption);
     }
 
     @Override
     public int getJoinedGroups(List<String> groupIds, IRCIMIWGetJoinedGroupsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getGroupsInfo(
+                groupIds, true, adapt(callback, RCIMIWGroupConverter::convertGroupInfos)), groupIds);
     }
 
     @Override
     public int setGroupRemark(String groupId, String groupRemark, IRCIMIWSetGroupRemarkCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupRemark(
+                groupId, groupRemark, adapt(callback)), groupId);
     }
 
     @Override
     public int setGroupMemberInfo(String groupId, String userId, String groupNickName, String region, IRCIMIWSetGroupMemberInfoCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupMemberInfo(
+                groupId, userId, groupNickName, region, adapt(callback)), groupId, userId);
     }
 
     @Override
     public int searchJoinedGroups(String searchKey, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWSearchJoinedGroupsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getJoinedGroups(
+                IRongCoreEnum.GroupMemberRole.UNDEF, searchKey,
+                pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
+                adapt(callback, RCIMIWGroupConverter::convertGroupInfoPage)),
+                searchKey, pagingQueryOption);
     }
 
     @Override
     public int searchGroupMembers(String groupId, String searchKey, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWSearchGroupMembersCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().searchGroupMembers(
+                groupId, IRongCoreEnum.GroupMemberRole.UNDEF, searchKey,
+                pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
+                adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfoPage)),
+                groupId, searchKey, pagingQueryOption);
     }
 
     @Override
     public int addGroupManagers(String groupId, List<String> userIds, IRCIMIWAddGroupManagersCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupManagers(
+                groupId, userIds, true, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int removeGroupManagers(String groupId, List<String> userIds, IRCIMIWRemoveGroupManagersCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupManagers(
+                groupId, userIds, false, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int inviteUsersToGroup(String groupId, List<String> userIds, IRCIMIWInviteUsersToGroupCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().inviteUsersToGroup(
+                groupId, userIds, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int acceptGroupInvite(String groupId, String inviterId, IRCIMIWAcceptGroupInviteCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().answerGroupInvite(
+                groupId, inviterId, true, null, adapt(callback)), groupId, inviterId);
     }
 
     @Override
     public int refuseGroupInvite(String groupId, String inviterId, String reason, IRCIMIWRefuseGroupInviteCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().answerGroupInvite(
+                groupId, inviterId, false, reason, adapt(callback)), groupId, inviterId);
     }
 
     @Override
     public int acceptGroupApplication(String groupId, String inviterId, String applicationId, IRCIMIWAcceptGroupApplicationCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().answerGroupApplication(
+                groupId, applicationId, true, null, adapt(callback)), groupId, applicationId);
     }
 
     @Override
     public int refuseGroupApplication(String groupId, String inviterId, String applicationId, String reason, IRCIMIWRefuseGroupApplicationCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().answerGroupApplication(
+                groupId, applicationId, false, reason, adapt(callback)), groupId, applicationId);
     }
 
     @Override
     public int getGroupApplications(RCIMIWPagingQueryOption pagingQueryOption, List<RCIMIWGroupApplicationDirection> applicationDirections, List<RCIMIWGroupApplicationStatus> applicationStatuses, IRCIMIWGetGroupApplicationsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getGroupApplications(
+                pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
+                RCIMIWConstantsConverter.convert(applicationDirections, IRongCoreEnum.GroupApplicationDirection.class),
+                RCIMIWConstantsConverter.convert(applicationStatuses, IRongCoreEnum.GroupApplicationStatus.class),
+                adapt(callback, RCIMIWGroupConverter::convertGroupApplicationInfoPage)),
+                pagingQueryOption, applicationDirections, applicationStatuses);
     }
 
     @Override
     public int addGroupFollows(String groupId, List<String> userIds, IRCIMIWAddGroupFollowsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupFollows(
+                groupId, userIds, true, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int removeGroupFollows(String groupId, List<String> userIds, IRCIMIWRemoveGroupFollowsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setGroupFollows(
+                groupId, userIds, false, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int getGroupFollows(String groupId, IRCIMIWGetGroupFollowsCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getGroupFollows(
+                groupId, adapt(callback, RCIMIWGroupConverter::convertFollowInfos)), groupId);
     }
 
     @Override
@@ -1957,39 +2028,81 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         return -1;
     }
 
+    /** A translation's SDK callback: its outcome reaches callback, then with the items (null on error) event. */
+    private IRongCoreCallback.ResultCallback<List<TranslateItem>> translated(
+            final IRCIMIWTranslateResponseCallback callback, final BiConsumer<Integer, List<RCIMIWTranslateItem>> event) {
+        final IRongCoreCallback.ResultCallback<List<TranslateItem>> done = done(callback);
+        return new IRongCoreCallback.ResultCallback<List<TranslateItem>>() {
+            @Override
+            public void onSuccess(List<TranslateItem> items) {
+                done.onSuccess(items);
+                if (listener != null) {
+                    event.accept(0, RCIMIWTranslateConverter.convertTranslateItems(items));
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                done.onError(e);
+                if (listener != null) {
+                    event.accept(e.getValue(), null);
+                }
+            }
+        };
+    }
+
     @Override
     public int translateMessagesWithParams(RCIMIWTranslateMessagesParams params, IRCIMIWTranslateResponseCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().translateMessages(
+                params.getList().stream().map(RCIMIWTranslateMessageParam::getMessageUId).collect(Collectors.toList()),
+                params.getList().stream().map(RCIMIWTranslateMessageParam::getTargetLanguage).collect(Collectors.toList()),
+                translated(callback, (code, items) -> listener.onMessagesTranslated(code, items))),
+                params, params == null ? null : params.getList());
     }
 
     @Override
     public int translateTextsWithParams(RCIMIWTranslateTextParams params, IRCIMIWTranslateResponseCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().translateTexts(
+                params.getList().stream().map(RCIMIWTranslateTextParam::getText).collect(Collectors.toList()),
+                params.getList().stream().map(RCIMIWTranslateTextParam::getTargetLanguage).collect(Collectors.toList()),
+                translated(callback, (code, items) -> listener.onTextsTranslated(code, items))),
+                params, params == null ? null : params.getList());
     }
 
     @Override
     public int setTranslationLanguage(String languageCode, IRCIMIWTranslateResponseCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setTranslationLanguage(
+                languageCode, adapt(callback)), languageCode);
     }
 
     @Override
     public int getTranslationLanguage(IRCIMIWTranslateGetLanguageCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getTranslationLanguage(adapt(callback, language -> language)));
     }
 
     @Override
     public int setAutoTranslateEnable(boolean enable, IRCIMIWTranslateResponseCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().setAutoTranslateEnabled(enable, adapt(callback)));
     }
 
     @Override
     public int getAutoTranslateEnabled(IRCIMIWGetAutoTranslateEnabledCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getAutoTranslateEnabled(adapt(callback, enabled -> enabled)));
     }
 
     @Override
     public int batchSetConversationTranslateStrategy(List<RCIMIWConversationType> types, List<String> targetIds, List<String> channelIds, RCIMIWTranslateStrategy strategy, IRCIMIWTranslateResponseCallback callback) {
-        return -1;
+        if (types == null || targetIds == null || strategy == null || types.size() != targetIds.size()) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        List<ConversationIdentifier> identifiers = new ArrayList<>();
+        for (int i = 0; i < targetIds.size(); i++) {
+            identifiers.add(new ConversationIdentifier(RCIMIWConstantsConverter.convertConversationType(types.get(i)),
+                    targetIds.get(i), channelIds == null || i >= channelIds.size() ? "" : channelIds.get(i)));
+        }
+        RongCoreClient.getInstance().batchSetConversationTranslateStrategy(identifiers,
+                RCIMIWConstantsConverter.convert(strategy, IRongCoreEnum.TranslateStrategy.class), adapt(callback));
+        return 0;
     }
 
     @Override
@@ -1999,52 +2112,74 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int updateMyUserProfileVisibility(RCIMIWUserProfileVisibility visibility, IRCIMIWUpdateMyUserProfileVisibilityCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().updateMyUserProfileVisibility(
+                RCIMIWConstantsConverter.convert(visibility, IRongCoreEnum.UserProfileVisibility.class), adapt(callback)),
+                visibility);
     }
 
     @Override
     public int getMyUserProfileVisibility(IRCIMIWGetMyUserProfileVisibilityCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getMyUserProfileVisibility(adapt(callback,
+                visibility -> RCIMIWConstantsConverter.convert(visibility, RCIMIWUserProfileVisibility.class))));
     }
 
     @Override
     public int updateMyUserProfile(RCIMIWUserProfile userProfile, IRCIMIWUpdateMyUserProfileCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().updateMyUserProfile(
+                RCIMIWUserProfileConverter.convertUserProfile(userProfile), adapt(callback)), userProfile);
     }
 
     @Override
     public int getMyUserProfile(IRCIMIWGetMyUserProfileCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getMyUserProfile(
+                adapt(callback, profile -> RCIMIWUserProfileConverter.convertUserProfile(profile))));
     }
 
     @Override
     public int getUserProfiles(List<String> userId, IRCIMIWGetUserProfilesCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().getUserProfiles(
+                userId, adapt(callback, RCIMIWUserProfileConverter::convertUserProfiles)), userId);
     }
 
     @Override
     public int searchUserProfileByUniqueId(String uniqueId, IRCIMIWSearchUserProfileByUniqueIdCallback callback) {
-        return -1;
+        return dispatch(() -> RongCoreClient.getInstance().searchUserProfileByUniqueId(
+                uniqueId, adapt(callback, profile -> RCIMIWUserProfileConverter.convertUserProfile(profile))), uniqueId);
     }
 
     @Override
     public int subscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWSubscribeEventCallback callback) {
-        return -1;
+        return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
+                : dispatch(() -> RongCoreClient.getInstance().subscribeEvent(
+                RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
+                request.getUserIds(), request.getExpiry(), adapt(callback)), request.getSubscribeType(), request.getUserIds());
     }
 
     @Override
     public int unSubscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWSubscribeEventCallback callback) {
-        return -1;
+        return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
+                : dispatch(() -> RongCoreClient.getInstance().unSubscribeEvent(
+                RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
+                request.getUserIds(), adapt(callback)), request.getSubscribeType(), request.getUserIds());
     }
 
     @Override
     public int querySubscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWQuerySubscribeEventCallback callback) {
-        return -1;
+        return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
+                : dispatch(() -> RongCoreClient.getInstance().querySubscribeEvent(
+                RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
+                request.getUserIds(), 0, Integer.MAX_VALUE,
+                adapt(callback, RCIMIWSubscribeEventConverter::convertSubscribeInfoEvents)),
+                request.getSubscribeType(), request.getUserIds());
     }
 
     @Override
     public int querySubscribeEventByPage(RCIMIWSubscribeEventRequest request, int startPos, int count, IRCIMIWQuerySubscribeEventCallback callback) {
-        return -1;
+        return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
+                : dispatch(() -> RongCoreClient.getInstance().querySubscribeEvent(
+                RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
+                null, startPos, count, adapt(callback, RCIMIWSubscribeEventConverter::convertSubscribeInfoEvents)),
+                request.getSubscribeType());
     }
 
     @Override

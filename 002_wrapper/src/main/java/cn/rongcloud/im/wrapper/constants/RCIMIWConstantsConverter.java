@@ -54,4 +54,17 @@ public class RCIMIWConstantsConverter {
         }
         return list;
     }
+
+    /** The constant of type with the name of value's: the SDK's enums and the wrapper's share their names. */
+    public static <E extends Enum<E>> E convert(Enum<?> value, Class<E> type) {
+        return value == null ? null : Enum.valueOf(type, value.name());
+    }
+
+    public static <E extends Enum<E>> List<E> convert(List<? extends Enum<?>> values, Class<E> type) {
+        List<E> list = new ArrayList<>();
+        for (Enum<?> value : values) {
+            list.add(convert(value, type));
+        }
+        return list;
+    }
 }

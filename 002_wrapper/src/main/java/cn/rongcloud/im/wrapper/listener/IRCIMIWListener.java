@@ -9,6 +9,7 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWPushNotificationQuietHoursLevel;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTimeOrder;
 import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
 import cn.rongcloud.im.wrapper.messages.RCIMIWMessage;
+import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateItem;
 import java.util.List;
 import java.util.Map;
 
@@ -106,4 +107,10 @@ public interface IRCIMIWListener {
 
     default void onBatchRemoteUltraGroupMessagesLoaded(int code, List<RCIMIWMessage> messages,
             List<RCIMIWMessage> remoteMessages) {}
+
+    /** The translations that translateMessagesWithParams asked for (null on error). */
+    default void onMessagesTranslated(int code, List<RCIMIWTranslateItem> items) {}
+
+    /** The translations that translateTextsWithParams asked for (null on error). */
+    default void onTextsTranslated(int code, List<RCIMIWTranslateItem> items) {}
 }
