@@ -3,150 +3,7 @@ package cn.rongcloud.im.wrapper;
 import android.content.Context;
 import android.net.Uri;
 
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAcceptGroupApplicationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAcceptGroupInviteCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddChatRoomEntriesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddChatRoomEntryCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddConversationToTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddGroupFollowsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddGroupManagersCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWAddToBlacklistCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWCancelDownloadingMediaMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWCancelSendingMediaMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeConversationNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeConversationTopStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeConversationTopStatusInTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeConversationTypeNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeMessageReceivedStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeMessageReceivedStatusInfoCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeMessageSentStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeNotificationQuietHoursCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangePushContentShowStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangePushLanguageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangePushReceiveStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeUltraGroupChannelDefaultNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWChangeUltraGroupDefaultNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearConversationsByTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearDraftMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearMessagesUnreadStatusByTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearUltraGroupMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearUltraGroupMessagesForAllChannelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWClearUnreadCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWCreateGroupCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWCreateTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWDeleteLocalMessageByIdsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWDeleteLocalMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWDeleteMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWDismissGroupCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetAutoTranslateEnabledCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetBatchRemoteUltraGroupMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetBlacklistCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetBlacklistStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetBlockedConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetChatRoomAllEntriesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetChatRoomEntryCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetChatRoomMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationTopStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationTopStatusInTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationTypeNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetConversationsForAllChannelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetDraftMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetFirstUnreadMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetGroupApplicationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetGroupFollowsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetGroupMembersByRoleCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetGroupMembersCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetGroupsInfoCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetJoinedGroupsByRoleCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetJoinedGroupsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMessageCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMessagesAroundTimeCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMyUserProfileCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetMyUserProfileVisibilityCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetNotificationQuietHoursCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetTagsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetTagsFromConversationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetTopConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetTotalUnreadCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupAllUnreadCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupDefaultNotificationLevelCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupUnreadCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUltraGroupUnreadMentionedCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadCountByConversationTypesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadCountByLevelsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadMentionedCountCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUnreadMentionedMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGetUserProfilesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWGroupInfoUpdatedCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWInsertMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWInsertMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWInviteUsersToGroupCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWJoinChatRoomCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWJoinGroupCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWKickGroupMembersCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWLeaveChatRoomCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWModifyUltraGroupMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWObjectCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWOperationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWQuerySubscribeEventCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWQuitGroupCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRecallMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRecallUltraGroupMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRefuseGroupApplicationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRefuseGroupInviteCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveChatRoomEntriesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveChatRoomEntryCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveConversationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveConversationFromTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveFromBlacklistCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveGroupFollowsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveGroupManagersCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveMessageExpansionForKeysCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveNotificationQuietHoursCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveTagCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveTagsFromConversationCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWRemoveUltraGroupMessageExpansionForKeysCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSaveDraftMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchConversationsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchGroupMembersCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchJoinedGroupsCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchMessagesByMessageTypesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchMessagesByTimeRangeCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchMessagesByUserIdCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchMessagesCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSearchUserProfileByUniqueIdCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSendGroupReadReceiptRequestCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSendGroupReadReceiptResponseCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSendPrivateReadReceiptMessageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSendUltraGroupTypingStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSetGroupMemberInfoCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSetGroupRemarkCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSubscribeEventCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSyncConversationReadStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWSyncUltraGroupReadStatusCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWTransferGroupOwnerCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWTranslateGetLanguageCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWTranslateResponseCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateMessageExpansionCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateMessageLocalExtraCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateMyUserProfileCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateMyUserProfileVisibilityCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateTagNameByIdCallback;
-import cn.rongcloud.im.wrapper.callback.IRCIMIWUpdateUltraGroupMessageExpansionCallback;
-import cn.rongcloud.im.wrapper.callback.RCIMIWConnectCallback;
-import cn.rongcloud.im.wrapper.callback.RCIMIWSendGroupMessageToDesignatedUsersCallback;
-import cn.rongcloud.im.wrapper.callback.RCIMIWSendMessageCallback;
+import cn.rongcloud.im.wrapper.callback.*;
 import cn.rongcloud.im.wrapper.constants.RCIMIWBlacklistStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConnectionStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConstantsConverter;
@@ -271,7 +128,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         final RCIMIWEngineImpl engine = new RCIMIWEngineImpl();
         RongCoreClient.init(context, appKey);
         RCIMIWMessageConverter.setContext(context);
-        RongCoreClient.getInstance().setConnectionStatusListener(new IRongCoreCallback.ConnectionStatusListener() {
+        core().setConnectionStatusListener(new IRongCoreCallback.ConnectionStatusListener() {
             @Override
             public void onChanged(IRongCoreEnum.ConnectionStatus status) {
                 if (engine.listener != null) {
@@ -279,7 +136,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                 }
             }
         });
-        RongCoreClient.getInstance().setOnReceiveMessageListener(new IRongCoreCallback.OnReceiveMessageListener() {
+        core().setOnReceiveMessageListener(new IRongCoreCallback.OnReceiveMessageListener() {
             @Override
             public boolean onReceived(Message message, int left) {
                 if (engine.listener != null) {
@@ -289,6 +146,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             }
         });
         return engine;
+    }
+
+    private static RongCoreClient core() {
+        return RongCoreClient.getInstance();
     }
 
     /** An SDK callback that hands the converted result, or the error's code, to callback; null drops both. */
@@ -352,7 +213,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public void destroy() {
         listener = null;
-        RongCoreClient.getInstance().disconnect();
+        core().disconnect();
     }
 
     /** A class without a MessageTag or a (byte[]) constructor can't be converted: PARAM_ERROR, and none is registered. */
@@ -379,7 +240,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                 RCIMIWMessageConverter.wrapperMessageContentClassList.add(type);
             }
         }
-        RongCoreClient.getInstance().registerMessageType(messageClasses);
+        core().registerMessageType(messageClasses);
         return 0;
     }
 
@@ -388,7 +249,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (objectName == null || persistentFlag == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().registerCustomMessageType(objectName,
+        core().registerCustomMessageType(objectName,
                 RCIMIWMessageConverter.covertNativeCustomMessagePersistent(persistentFlag), adapt(null));
         return 0;
     }
@@ -423,7 +284,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (token == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().connect(token, new IRongCoreCallback.ConnectCallback() {
+        core().connect(token, new IRongCoreCallback.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
                 if (connectCallback != null) {
@@ -455,13 +316,13 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int disconnect(boolean isReceivePush) {
-        RongCoreClient.getInstance().disconnect();
+        core().disconnect();
         return 0;
     }
 
     @Override
     public RCIMIWConnectionStatus getConnectionStatus() {
-        return RCIMIWConstantsConverter.convertConnectionStatus(RongCoreClient.getInstance().getCurrentConnectionStatus());
+        return RCIMIWConstantsConverter.convertConnectionStatus(core().getCurrentConnectionStatus());
     }
 
     /** The wrapper message of content, which gets extra, in the conversation (channel ""); null if it has no object name. */
@@ -632,7 +493,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (converted == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendMessage(converted, null, null, sendCallback(callback));
+        core().sendMessage(converted, null, null, sendCallback(callback));
         return 0;
     }
 
@@ -651,7 +512,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (converted == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendMediaMessage(converted, null, null, new IRongCoreCallback.ISendMediaMessageCallback() {
+        core().sendMediaMessage(converted, null, null, new IRongCoreCallback.ISendMediaMessageCallback() {
             @Override
             public void onAttached(Message m) {
                 if (listener != null) {
@@ -701,7 +562,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (converted == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().cancelSendMediaMessage(converted, adapt(callback));
+        core().cancelSendMediaMessage(converted, adapt(callback));
         return 0;
     }
 
@@ -716,7 +577,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (converted == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().downloadMediaMessage(converted, new IRongCoreCallback.IDownloadMediaMessageCallback() {
+        core().downloadMediaMessage(converted, new IRongCoreCallback.IDownloadMediaMessageCallback() {
             @Override
             public void onSuccess(Message m) {
                 if (listener != null) {
@@ -759,7 +620,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (converted == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().cancelDownloadMediaMessage(converted, adapt(callback));
+        core().cancelDownloadMediaMessage(converted, adapt(callback));
         return 0;
     }
 
@@ -798,7 +659,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, RCIMIWConversationConverter::convertConversation));
         return 0;
     }
@@ -838,7 +699,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationListByPage(adapt(callback, RCIMIWConversationConverter::convertConversations),
+        core().getConversationListByPage(adapt(callback, RCIMIWConversationConverter::convertConversations),
                 timestamp, count, channelId, forceRemote, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
         return 0;
     }
@@ -848,7 +709,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+        core().getUnreadConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
                 RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
         return 0;
     }
@@ -873,7 +734,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (type == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeConversation(RCIMIWConstantsConverter.convertConversationType(type),
+        core().removeConversation(RCIMIWConstantsConverter.convertConversationType(type),
                 targetId, channelId, done(callback));
         return 0;
     }
@@ -898,7 +759,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearConversations(done(callback), channelId,
+        core().clearConversations(done(callback), channelId,
                 RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
         return 0;
     }
@@ -933,7 +794,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, Function.identity()));
         return 0;
     }
@@ -969,7 +830,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadCount(new Conversation.ConversationType[0], channelId, true,
+        core().getUnreadCount(new Conversation.ConversationType[0], channelId, true,
                 adapt(callback, Function.identity()));
         return 0;
     }
@@ -1004,7 +865,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, List::size));
         return 0;
     }
@@ -1026,7 +887,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getUltraGroupAllUnreadCount(IRCIMIWGetUltraGroupAllUnreadCountCallback callback) {
-        RongCoreClient.getInstance().getUltraGroupAllUnreadCount(adapt(callback, Function.identity()));
+        core().getUltraGroupAllUnreadCount(adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -1047,7 +908,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getUltraGroupAllUnreadMentionedCount(IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback callback) {
-        RongCoreClient.getInstance().getUltraGroupAllUnreadMentionedCount(adapt(callback, Function.identity()));
+        core().getUltraGroupAllUnreadMentionedCount(adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -1071,7 +932,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (targetId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUltraGroupUnreadCount(targetId, adapt(callback, Function.identity()));
+        core().getUltraGroupUnreadCount(targetId, adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -1095,7 +956,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (targetId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUltraGroupUnreadMentionedCount(targetId, adapt(callback, Function.identity()));
+        core().getUltraGroupUnreadMentionedCount(targetId, adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -1129,7 +990,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
                 channelId, containBlocked, adapt(callback, Function.identity()));
         return 0;
     }
@@ -1140,7 +1001,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || levels == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
                 RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity()));
         return 0;
     }
@@ -1165,7 +1026,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, asyncTime, adapt(callback));
         return 0;
     }
@@ -1190,7 +1051,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().saveTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().saveTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, draft, done(callback));
         return 0;
     }
@@ -1225,7 +1086,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, Function.identity()));
         return 0;
     }
@@ -1250,7 +1111,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().clearTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, done(callback));
         return 0;
     }
@@ -1285,7 +1146,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getBlockedConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+        core().getBlockedConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
                 channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
         return 0;
     }
@@ -1315,7 +1176,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setConversationToTop(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().setConversationToTop(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, isTop, isUpdateTime, done(callback));
         return 0;
     }
@@ -1351,7 +1212,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationType == null || targetId == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, (Conversation c) -> c != null && c.isTop()));
         return 0;
     }
@@ -1381,7 +1242,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, timestamp, adapt(callback));
         return 0;
     }
@@ -1396,7 +1257,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, currentType)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendTypingStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().sendTypingStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, currentType, adapt(null));
         return 0;
     }
@@ -1457,18 +1318,18 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         }
         Conversation.ConversationType type = RCIMIWConstantsConverter.convertConversationType(conversationType);
         if (objectPolicy == RCIMIWMessageOperationPolicy.LOCAL) {
-            RongCoreClient.getInstance().getHistoryMessages(type, targetId, channelId, Collections.<String>emptyList(), timestamp,
+            core().getHistoryMessages(type, targetId, channelId, Collections.<String>emptyList(), timestamp,
                     count, RCIMIWMessageConverter.convertGetMessageOrder(policy), adapt(callback, RCIMIWMessageConverter::convertMessages));
         } else if (objectPolicy == RCIMIWMessageOperationPolicy.REMOTE) {
             RemoteHistoryMsgOption option = new RemoteHistoryMsgOption();
             option.setDataTime(timestamp);
             option.setCount(count);
             option.setOrder(RCIMIWMessageConverter.convertRemoteOrder(policy));
-            RongCoreClient.getInstance().getRemoteHistoryMessages(type, targetId, channelId, option,
+            core().getRemoteHistoryMessages(type, targetId, channelId, option,
                     adapt(callback, RCIMIWMessageConverter::convertMessages));
         } else {
             HistoryMessageOption option = new HistoryMessageOption(timestamp, count, RCIMIWMessageConverter.convertOrder(policy));
-            RongCoreClient.getInstance().getMessages(type, targetId, channelId, option, new IRongCoreCallback.IGetMessageCallback() {
+            core().getMessages(type, targetId, channelId, option, new IRongCoreCallback.IGetMessageCallback() {
                 @Override
                 public void onComplete(List<Message> messages, IRongCoreEnum.CoreErrorCode code) {
                     if (callback != null && code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
@@ -1484,7 +1345,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getMessageById(int messageId, IRCIMIWGetMessageCallback callback) {
-        RongCoreClient.getInstance().getMessage(messageId, adapt(callback, RCIMIWMessageConverter::convertMessage));
+        core().getMessage(messageId, adapt(callback, RCIMIWMessageConverter::convertMessage));
         return 0;
     }
 
@@ -1493,7 +1354,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(messageUId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getMessageByUid(messageUId, adapt(callback, RCIMIWMessageConverter::convertMessage));
+        core().getMessageByUid(messageUId, adapt(callback, RCIMIWMessageConverter::convertMessage));
         return 0;
     }
 
@@ -1502,7 +1363,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -1512,7 +1373,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, messageTypes, timeOrder)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), time,
                 count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
@@ -1552,7 +1413,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage));
         return 0;
     }
@@ -1591,7 +1452,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -1609,10 +1470,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         }
         IRongCoreCallback.ResultCallback<Message> inserted = adapt(callback, RCIMIWMessageConverter::convertMessage);
         if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) {
-            RongCoreClient.getInstance().insertIncomingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
+            core().insertIncomingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
                     m.getSenderUserId(), m.getReceivedStatus(), m.getContent(), m.getSentTime(), inserted);
         } else {
-            RongCoreClient.getInstance().insertOutgoingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
+            core().insertOutgoingMessage(m.getConversationType(), m.getTargetId(), m.getChannelId(),
                     m.getSentStatus(), m.getContent(), m.getSentTime(), inserted);
         }
         return 0;
@@ -1641,7 +1502,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (list == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().batchInsertMessage(list, done(callback));
+        core().batchInsertMessage(list, done(callback));
         return 0;
     }
 
@@ -1685,7 +1546,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, policy)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback));
         return 0;
     }
@@ -1700,7 +1561,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(msgList)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().deleteMessages(msgList.stream().mapToInt(RCIMIWMessage::getMessageId).toArray(), done(callback));
+        core().deleteMessages(msgList.stream().mapToInt(RCIMIWMessage::getMessageId).toArray(), done(callback));
         return 0;
     }
 
@@ -1709,7 +1570,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(msgIds)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().deleteMessages(msgIds.stream().mapToInt(Integer::intValue).toArray(), done(callback));
+        core().deleteMessages(msgIds.stream().mapToInt(Integer::intValue).toArray(), done(callback));
         return 0;
     }
 
@@ -1734,7 +1595,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (list == null || missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().deleteRemoteMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+        core().deleteRemoteMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, list.toArray(new Message[0]), adapt(callback));
         return 0;
     }
@@ -1750,7 +1611,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (m == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().recallMessage(m, null, adapt(callback, recall -> {
+        core().recallMessage(m, null, adapt(callback, recall -> {
             m.setContent(recall);
             return RCIMIWMessageConverter.convertMessage(m);
         }));
@@ -1777,7 +1638,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
+        core().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
                 adapt(callback));
         return 0;
     }
@@ -1793,10 +1654,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (m == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendReadReceiptRequest(m, new IRongCoreCallback.OperationCallback() {
+        core().sendReadReceiptRequest(m, new IRongCoreCallback.OperationCallback() {
             @Override
             public void onSuccess() {
-                RongCoreClient.getInstance().getMessageByUid(m.getUId(), adapt(callback, RCIMIWMessageConverter::convertMessage));
+                core().getMessageByUid(m.getUId(), adapt(callback, RCIMIWMessageConverter::convertMessage));
             }
 
             @Override
@@ -1830,7 +1691,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (list == null || missing(groupId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendReadReceiptResponse(Conversation.ConversationType.GROUP, groupId, channelId, list,
+        core().sendReadReceiptResponse(Conversation.ConversationType.GROUP, groupId, channelId, list,
                 adapt(callback));
         return 0;
     }
@@ -1845,7 +1706,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(messageUid, expansion)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().updateMessageExpansion(expansion, messageUid, adapt(callback));
+        core().updateMessageExpansion(expansion, messageUid, adapt(callback));
         return 0;
     }
 
@@ -1859,7 +1720,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(messageUid, values)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeMessageExpansion(values, messageUid, adapt(callback));
+        core().removeMessageExpansion(values, messageUid, adapt(callback));
         return 0;
     }
 
@@ -1876,7 +1737,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         Message m = new Message();
         m.setMessageId(messageId);
         m.setSentStatus(RCIMIWMessageConverter.convertMessageSentStatus(sentStatus));
-        RongCoreClient.getInstance().setMessageSentStatus(m, done(callback));
+        core().setMessageSentStatus(m, done(callback));
         return 0;
     }
 
@@ -1890,7 +1751,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(receiveStatus)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertMessageReceiveStatus(receiveStatus),
+        core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertMessageReceiveStatus(receiveStatus),
                 done(callback));
         return 0;
     }
@@ -1900,14 +1761,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(receivedStatusInfo)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertReceivedStatusInfo(receivedStatusInfo),
+        core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertReceivedStatusInfo(receivedStatusInfo),
                 done(callback));
         return 0;
     }
 
     @Override
     public int updateMessageLocalExtra(int messageId, String localExtra, IRCIMIWUpdateMessageLocalExtraCallback callback) {
-        RongCoreClient.getInstance().setMessageExtra(messageId, localExtra, done(callback));
+        core().setMessageExtra(messageId, localExtra, done(callback));
         return 0;
     }
 
@@ -1951,7 +1812,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().joinChatRoom(chatRoomId, messageCount, adapt(callback));
+        core().joinChatRoom(chatRoomId, messageCount, adapt(callback));
         return 0;
     }
 
@@ -1965,7 +1826,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().quitChatRoom(chatRoomId, adapt(callback));
+        core().quitChatRoom(chatRoomId, adapt(callback));
         return 0;
     }
 
@@ -1993,7 +1854,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, order)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getChatroomHistoryMessages(chatRoomId, timestamp, count,
+        core().getChatroomHistoryMessages(chatRoomId, timestamp, count,
                 RCIMIWConstantsConverter.convertTimestampOrder(order), new IRongCoreCallback.IChatRoomHistoryMessageCallback() {
                     @Override
                     public void onSuccess(List<Message> messages, long syncTime) {
@@ -2022,7 +1883,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, key, value)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null, adapt(callback));
+        core().setChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null, adapt(callback));
         return 0;
     }
 
@@ -2036,7 +1897,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, entry)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setChatRoomEntries(chatRoomId, entry, hasDeleted, false, adapt(callback));
+        core().setChatRoomEntries(chatRoomId, entry, hasDeleted, false, adapt(callback));
         return 0;
     }
 
@@ -2064,7 +1925,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, key)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getChatRoomEntry(chatRoomId, key, adapt(callback, Function.identity()));
+        core().getChatRoomEntry(chatRoomId, key, adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -2092,7 +1953,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getAllChatRoomEntries(chatRoomId, adapt(callback, Function.identity()));
+        core().getAllChatRoomEntries(chatRoomId, adapt(callback, Function.identity()));
         return 0;
     }
 
@@ -2106,7 +1967,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, key)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeChatRoomEntry(chatRoomId, key, sendNotification, null, adapt(callback));
+        core().removeChatRoomEntry(chatRoomId, key, sendNotification, null, adapt(callback));
         return 0;
     }
 
@@ -2120,7 +1981,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(chatRoomId, keys)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeChatRoomEntries(chatRoomId, keys, false, adapt(callback));
+        core().removeChatRoomEntries(chatRoomId, keys, false, adapt(callback));
         return 0;
     }
 
@@ -2134,7 +1995,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(userId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().addToBlacklist(userId, adapt(callback));
+        core().addToBlacklist(userId, adapt(callback));
         return 0;
     }
 
@@ -2148,7 +2009,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(userId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeFromBlacklist(userId, adapt(callback));
+        core().removeFromBlacklist(userId, adapt(callback));
         return 0;
     }
 
@@ -2176,7 +2037,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(userId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getBlacklistStatus(userId, adapt(callback, RCIMIWConstantsConverter::convertBlacklistStatus));
+        core().getBlacklistStatus(userId, adapt(callback, RCIMIWConstantsConverter::convertBlacklistStatus));
         return 0;
     }
 
@@ -2201,7 +2062,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getBlacklist(IRCIMIWGetBlacklistCallback callback) {
-        RongCoreClient.getInstance().getBlacklist(adapt(callback, Arrays::asList));
+        core().getBlacklist(adapt(callback, Arrays::asList));
         return 0;
     }
 
@@ -2225,7 +2086,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, keyword)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -2250,7 +2111,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, keyword)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -2275,7 +2136,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(userId, conversationType, keyword)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
+        core().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
                 userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -2285,7 +2146,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId, messageTypes, keyword)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), keyword,
                 timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
@@ -2311,7 +2172,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null || messageTypes == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+        core().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).toArray(String[]::new),
                 adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults));
         return 0;
@@ -2332,7 +2193,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(startTime, level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setNotificationQuietHoursLevel(startTime, period,
+        core().setNotificationQuietHoursLevel(startTime, period,
                 RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level), adapt(callback));
         return 0;
     }
@@ -2344,7 +2205,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeNotificationQuietHours(IRCIMIWRemoveNotificationQuietHoursCallback callback) {
-        RongCoreClient.getInstance().removeNotificationQuietHours(adapt(callback));
+        core().removeNotificationQuietHours(adapt(callback));
         return 0;
     }
 
@@ -2369,7 +2230,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getNotificationQuietHours(IRCIMIWGetNotificationQuietHoursCallback callback) {
-        RongCoreClient.getInstance().getNotificationQuietHoursLevel(new IRongCoreCallback.GetNotificationQuietHoursLevelCallback() {
+        core().getNotificationQuietHoursLevel(new IRongCoreCallback.GetNotificationQuietHoursLevelCallback() {
             @Override
             public void onSuccess(String startTime, int spanMinutes, IRongCoreEnum.PushNotificationQuietHoursLevel level) {
                 if (callback != null) {
@@ -2408,7 +2269,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType, targetId, channelId, level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setConversationNotificationLevel(
+        core().setConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
                 RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
         return 0;
@@ -2449,7 +2310,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType, targetId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationNotificationLevel(
+        core().getConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
                 adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
         return 0;
@@ -2465,7 +2326,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType, level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setConversationTypeNotificationLevel(
+        core().setConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
                 RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
         return 0;
@@ -2496,7 +2357,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationTypeNotificationLevel(
+        core().getConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
                 adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
         return 0;
@@ -2512,7 +2373,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setUltraGroupDefaultNotificationLevel(targetId, null,
+        core().setUltraGroupDefaultNotificationLevel(targetId, null,
                 RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
         return 0;
     }
@@ -2542,7 +2403,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
+        core().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
                 RCIMIWConstantsConverter::convertPushNotificationLevel));
         return 0;
     }
@@ -2557,7 +2418,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, channelId, level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setUltraGroupDefaultNotificationLevel(targetId, channelId,
+        core().setUltraGroupDefaultNotificationLevel(targetId, channelId,
                 RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
         return 0;
     }
@@ -2587,7 +2448,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUltraGroupDefaultNotificationLevel(targetId, channelId,
+        core().getUltraGroupDefaultNotificationLevel(targetId, channelId,
                 adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
         return 0;
     }
@@ -2599,7 +2460,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changePushContentShowStatus(boolean isShow, IRCIMIWChangePushContentShowStatusCallback callback) {
-        RongCoreClient.getInstance().setPushContentShowStatus(isShow, adapt(callback));
+        core().setPushContentShowStatus(isShow, adapt(callback));
         return 0;
     }
 
@@ -2613,7 +2474,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(pushLanguageCode)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setPushLanguageCode(pushLanguageCode, adapt(callback));
+        core().setPushLanguageCode(pushLanguageCode, adapt(callback));
         return 0;
     }
 
@@ -2624,7 +2485,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changePushReceiveStatus(boolean isReceive, IRCIMIWChangePushReceiveStatusCallback callback) {
-        RongCoreClient.getInstance().setPushReceiveStatus(isReceive, adapt(callback));
+        core().setPushReceiveStatus(isReceive, adapt(callback));
         return 0;
     }
 
@@ -2640,7 +2501,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         converted.setDirectedUserIds(userIdList);
-        RongCoreClient.getInstance().sendMessage(converted, null, null, sendCallback(callback == null ? null
+        core().sendMessage(converted, null, null, sendCallback(callback == null ? null
                 : new RCIMIWSendMessageCallback() {
                     @Override
                     public void onMessageSaved(RCIMIWMessage saved) {
@@ -2689,7 +2550,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (missing(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        core().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, adapt(callback, Function.identity()));
         return 0;
     }
@@ -2724,7 +2585,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (conversationTypes == null || channelId == null) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getTopConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+        core().getTopConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
                 channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
         return 0;
     }
@@ -2739,7 +2600,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().syncConversationReadStatus(Conversation.ConversationType.ULTRA_GROUP, targetId,
+        core().syncConversationReadStatus(Conversation.ConversationType.ULTRA_GROUP, targetId,
                 channelId, timestamp, adapt(callback));
         return 0;
     }
@@ -2768,7 +2629,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(type, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationsForAllChannel(
+        core().getConversationsForAllChannel(
                 RCIMIWConstantsConverter.convertConversationType(type), targetId,
                 adapt(callback, RCIMIWConversationConverter::convertConversations));
         return 0;
@@ -2795,7 +2656,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(channelId, lib)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().modifyUltraGroupMessage(channelId, lib.getUId(), lib.getContent(), adapt(callback));
+        core().modifyUltraGroupMessage(channelId, lib.getUId(), lib.getContent(), adapt(callback));
         return 0;
     }
 
@@ -2811,10 +2672,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         if (deleteRemote) {
-            RongCoreClient.getInstance().deleteRemoteMessages(lib.getConversationType(), lib.getTargetId(),
+            core().deleteRemoteMessages(lib.getConversationType(), lib.getTargetId(),
                     lib.getChannelId(), new Message[] {lib}, adapt(callback));
         } else {
-            RongCoreClient.getInstance().recallMessage(lib, null, done(callback));
+            core().recallMessage(lib, null, done(callback));
         }
         return 0;
     }
@@ -2829,7 +2690,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearUltraGroupMessages(targetId, channelId, timestamp, adapt(callback));
+        core().clearUltraGroupMessages(targetId, channelId, timestamp, adapt(callback));
         return 0;
     }
 
@@ -2843,7 +2704,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId, channelId, status)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().sendUltraGroupTypingStatus(targetId, channelId,
+        core().sendUltraGroupTypingStatus(targetId, channelId,
                 RCIMIWConstantsConverter.convertUltraGroupTypingStatus(status), adapt(callback));
         return 0;
     }
@@ -2858,7 +2719,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearUltraGroupMessages(targetId, null, timestamp, adapt(callback));
+        core().clearUltraGroupMessages(targetId, null, timestamp, adapt(callback));
         return 0;
     }
 
@@ -2893,7 +2754,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (list.contains(null)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getBatchRemoteUltraGroupMessages(list,
+        core().getBatchRemoteUltraGroupMessages(list,
                 adapt(callback, RCIMIWMessageConverter::convertMessages));
         return 0;
     }
@@ -2908,7 +2769,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(messageUid, expansion)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().updateMessageExpansion(expansion, messageUid, adapt(callback));
+        core().updateMessageExpansion(expansion, messageUid, adapt(callback));
         return 0;
     }
 
@@ -2922,7 +2783,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(messageUid, values)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeMessageExpansion(values, messageUid, adapt(callback));
+        core().removeMessageExpansion(values, messageUid, adapt(callback));
         return 0;
     }
 
@@ -2931,18 +2792,18 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(level)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level));
+        core().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level));
         return 0;
     }
 
     @Override
     public long getDeltaTime() {
-        return RongCoreClient.getInstance().getDeltaTime();
+        return core().getDeltaTime();
     }
 
     @Override
     public RCIMIWAppSettings getAppSettings() {
-        return RCIMIWAppSettingsConverter.convertAppSettings(RongCoreClient.getInstance().getAppSettings());
+        return RCIMIWAppSettingsConverter.convertAppSettings(core().getAppSettings());
     }
 
     @Override
@@ -2950,7 +2811,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, tagName)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().addTag(new TagInfo(tagId, tagName), adapt(callback));
+        core().addTag(new TagInfo(tagId, tagName), adapt(callback));
         return 0;
     }
 
@@ -2959,7 +2820,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeTag(tagId, adapt(callback));
+        core().removeTag(tagId, adapt(callback));
         return 0;
     }
 
@@ -2968,13 +2829,13 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, tagName)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().updateTag(new TagInfo(tagId, tagName), adapt(callback));
+        core().updateTag(new TagInfo(tagId, tagName), adapt(callback));
         return 0;
     }
 
     @Override
     public int getTags(IRCIMIWGetTagsCallback callback) {
-        RongCoreClient.getInstance().getTags(adapt(callback, RCIMIWTagConverter::convertTagInfos));
+        core().getTags(adapt(callback, RCIMIWTagConverter::convertTagInfos));
         return 0;
     }
 
@@ -2988,7 +2849,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().addConversationsToTag(tagId,
+        core().addConversationsToTag(tagId,
                 Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
         return 0;
     }
@@ -2998,7 +2859,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeConversationsFromTag(tagId,
+        core().removeConversationsFromTag(tagId,
                 Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
         return 0;
     }
@@ -3008,7 +2869,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType, targetId, tagIdList)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().removeTagsFromConversation(identifier(conversationType, targetId), tagIdList,
+        core().removeTagsFromConversation(identifier(conversationType, targetId), tagIdList,
                 adapt(callback));
         return 0;
     }
@@ -3018,7 +2879,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getTagsFromConversation(identifier(conversationType, targetId),
+        core().getTagsFromConversation(identifier(conversationType, targetId),
                 adapt(callback, RCIMIWTagConverter::convertConversationTagInfos));
         return 0;
     }
@@ -3028,7 +2889,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationsFromTagByPage(tagId, startTime, count,
+        core().getConversationsFromTagByPage(tagId, startTime, count,
                 adapt(callback, RCIMIWConversationConverter::convertConversations));
         return 0;
     }
@@ -3038,7 +2899,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getUnreadCountByTag(tagId, includeMuted, adapt(callback, count -> count));
+        core().getUnreadCountByTag(tagId, includeMuted, adapt(callback, count -> count));
         return 0;
     }
 
@@ -3047,7 +2908,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setConversationToTopInTag(tagId, identifier(conversationType, targetId), status,
+        core().setConversationToTopInTag(tagId, identifier(conversationType, targetId), status,
                 adapt(callback));
         return 0;
     }
@@ -3057,7 +2918,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId, conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().getConversationTopStatusInTag(identifier(conversationType, targetId), tagId,
+        core().getConversationTopStatusInTag(identifier(conversationType, targetId), tagId,
                 adapt(callback, top -> top));
         return 0;
     }
@@ -3067,7 +2928,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearMessagesUnreadStatusByTag(tagId, adapt(callback));
+        core().clearMessagesUnreadStatusByTag(tagId, adapt(callback));
         return 0;
     }
 
@@ -3076,7 +2937,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(tagId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().clearConversationsByTag(tagId, includeMuted, adapt(callback));
+        core().clearConversationsByTag(tagId, includeMuted, adapt(callback));
         return 0;
     }
 
@@ -3085,7 +2946,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(moduleName)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().setModuleName(moduleName, version);
+        core().setModuleName(moduleName, version);
         return 0;
     }
 
@@ -3109,61 +2970,61 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int createGroup(RCIMIWGroupInfo groupInfo, List<String> userIds, IRCIMIWCreateGroupCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().createGroup(
+        return dispatch(() -> core().createGroup(
                 RCIMIWGroupConverter.convertGroupInfo(groupInfo), userIds, adapt(callback)), groupInfo, userIds);
     }
 
     @Override
     public int updateGroupInfo(RCIMIWGroupInfo groupInfo, IRCIMIWGroupInfoUpdatedCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().updateGroupInfo(
+        return dispatch(() -> core().updateGroupInfo(
                 RCIMIWGroupConverter.convertGroupInfo(groupInfo), adapt(callback)), groupInfo);
     }
 
     @Override
     public int getGroupsInfo(List<String> groupIds, IRCIMIWGetGroupsInfoCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getGroupsInfo(
+        return dispatch(() -> core().getGroupsInfo(
                 groupIds, false, adapt(callback, RCIMIWGroupConverter::convertGroupInfos)), groupIds);
     }
 
     @Override
     public int kickGroupMembers(String groupId, List<String> userIds, RCIMIWQuitGroupConfig config, IRCIMIWKickGroupMembersCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().kickGroupMembers(
+        return dispatch(() -> core().kickGroupMembers(
                 groupId, userIds, config != null && config.isRemoveFollow(), adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int joinGroup(String groupId, IRCIMIWJoinGroupCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().joinGroup(groupId, adapt(callback)), groupId);
+        return dispatch(() -> core().joinGroup(groupId, adapt(callback)), groupId);
     }
 
     @Override
     public int quitGroup(String groupId, RCIMIWQuitGroupConfig config, IRCIMIWQuitGroupCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().quitGroup(
+        return dispatch(() -> core().quitGroup(
                 groupId, config != null && config.isRemoveFollow(), adapt(callback)), groupId);
     }
 
     @Override
     public int dismissGroup(String groupId, IRCIMIWDismissGroupCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().dismissGroup(groupId, adapt(callback)), groupId);
+        return dispatch(() -> core().dismissGroup(groupId, adapt(callback)), groupId);
     }
 
     @Override
     public int transferGroupOwner(String groupId, String newOwnerId, boolean retainMember, RCIMIWQuitGroupConfig config, IRCIMIWTransferGroupOwnerCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().transferGroupOwner(
+        return dispatch(() -> core().transferGroupOwner(
                 groupId, newOwnerId, retainMember, config != null && config.isRemoveFollow(), adapt(callback)),
                 groupId, newOwnerId);
     }
 
     @Override
     public int getGroupMembers(String groupId, List<String> userIds, IRCIMIWGetGroupMembersCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getGroupMembers(
+        return dispatch(() -> core().getGroupMembers(
                 groupId, userIds, adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfos)), groupId, userIds);
     }
 
 
     @Override
     public int getGroupMembersByRole(String groupId, RCIMIWGroupMemberRole role, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWGetGroupMembersByRoleCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().searchGroupMembers(groupId,
+        return dispatch(() -> core().searchGroupMembers(groupId,
                 RCIMIWConstantsConverter.convert(role, IRongCoreEnum.GroupMemberRole.class), null,
                 pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
                 adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfoPage)),
@@ -3173,7 +3034,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getJoinedGroupsByRole(RCIMIWGroupMemberRole groupMemberRole, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWGetJoinedGroupsByRoleCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getJoinedGroups(
+        return dispatch(() -> core().getJoinedGroups(
                 RCIMIWConstantsConverter.convert(groupMemberRole, IRongCoreEnum.GroupMemberRole.class), null,
                 pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
                 adapt(callback, RCIMIWGroupConverter::convertGroupInfoPage)),
@@ -3182,25 +3043,25 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getJoinedGroups(List<String> groupIds, IRCIMIWGetJoinedGroupsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getGroupsInfo(
+        return dispatch(() -> core().getGroupsInfo(
                 groupIds, true, adapt(callback, RCIMIWGroupConverter::convertGroupInfos)), groupIds);
     }
 
     @Override
     public int setGroupRemark(String groupId, String groupRemark, IRCIMIWSetGroupRemarkCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupRemark(
+        return dispatch(() -> core().setGroupRemark(
                 groupId, groupRemark, adapt(callback)), groupId);
     }
 
     @Override
     public int setGroupMemberInfo(String groupId, String userId, String groupNickName, String region, IRCIMIWSetGroupMemberInfoCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupMemberInfo(
+        return dispatch(() -> core().setGroupMemberInfo(
                 groupId, userId, groupNickName, region, adapt(callback)), groupId, userId);
     }
 
     @Override
     public int searchJoinedGroups(String searchKey, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWSearchJoinedGroupsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getJoinedGroups(
+        return dispatch(() -> core().getJoinedGroups(
                 IRongCoreEnum.GroupMemberRole.UNDEF, searchKey,
                 pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
                 adapt(callback, RCIMIWGroupConverter::convertGroupInfoPage)),
@@ -3209,7 +3070,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchGroupMembers(String groupId, String searchKey, RCIMIWPagingQueryOption pagingQueryOption, IRCIMIWSearchGroupMembersCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().searchGroupMembers(
+        return dispatch(() -> core().searchGroupMembers(
                 groupId, IRongCoreEnum.GroupMemberRole.UNDEF, searchKey,
                 pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
                 adapt(callback, RCIMIWGroupConverter::convertGroupMemberInfoPage)),
@@ -3218,49 +3079,49 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addGroupManagers(String groupId, List<String> userIds, IRCIMIWAddGroupManagersCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupManagers(
+        return dispatch(() -> core().setGroupManagers(
                 groupId, userIds, true, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int removeGroupManagers(String groupId, List<String> userIds, IRCIMIWRemoveGroupManagersCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupManagers(
+        return dispatch(() -> core().setGroupManagers(
                 groupId, userIds, false, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int inviteUsersToGroup(String groupId, List<String> userIds, IRCIMIWInviteUsersToGroupCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().inviteUsersToGroup(
+        return dispatch(() -> core().inviteUsersToGroup(
                 groupId, userIds, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int acceptGroupInvite(String groupId, String inviterId, IRCIMIWAcceptGroupInviteCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().answerGroupInvite(
+        return dispatch(() -> core().answerGroupInvite(
                 groupId, inviterId, true, null, adapt(callback)), groupId, inviterId);
     }
 
     @Override
     public int refuseGroupInvite(String groupId, String inviterId, String reason, IRCIMIWRefuseGroupInviteCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().answerGroupInvite(
+        return dispatch(() -> core().answerGroupInvite(
                 groupId, inviterId, false, reason, adapt(callback)), groupId, inviterId);
     }
 
     @Override
     public int acceptGroupApplication(String groupId, String inviterId, String applicationId, IRCIMIWAcceptGroupApplicationCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().answerGroupApplication(
+        return dispatch(() -> core().answerGroupApplication(
                 groupId, applicationId, true, null, adapt(callback)), groupId, applicationId);
     }
 
     @Override
     public int refuseGroupApplication(String groupId, String inviterId, String applicationId, String reason, IRCIMIWRefuseGroupApplicationCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().answerGroupApplication(
+        return dispatch(() -> core().answerGroupApplication(
                 groupId, applicationId, false, reason, adapt(callback)), groupId, applicationId);
     }
 
     @Override
     public int getGroupApplications(RCIMIWPagingQueryOption pagingQueryOption, List<RCIMIWGroupApplicationDirection> applicationDirections, List<RCIMIWGroupApplicationStatus> applicationStatuses, IRCIMIWGetGroupApplicationsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getGroupApplications(
+        return dispatch(() -> core().getGroupApplications(
                 pagingQueryOption.getPageToken(), pagingQueryOption.getCount(), pagingQueryOption.isOrder(),
                 RCIMIWConstantsConverter.convert(applicationDirections, IRongCoreEnum.GroupApplicationDirection.class),
                 RCIMIWConstantsConverter.convert(applicationStatuses, IRongCoreEnum.GroupApplicationStatus.class),
@@ -3270,25 +3131,25 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addGroupFollows(String groupId, List<String> userIds, IRCIMIWAddGroupFollowsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupFollows(
+        return dispatch(() -> core().setGroupFollows(
                 groupId, userIds, true, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int removeGroupFollows(String groupId, List<String> userIds, IRCIMIWRemoveGroupFollowsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setGroupFollows(
+        return dispatch(() -> core().setGroupFollows(
                 groupId, userIds, false, adapt(callback)), groupId, userIds);
     }
 
     @Override
     public int getGroupFollows(String groupId, IRCIMIWGetGroupFollowsCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getGroupFollows(
+        return dispatch(() -> core().getGroupFollows(
                 groupId, adapt(callback, RCIMIWGroupConverter::convertFollowInfos)), groupId);
     }
 
     @Override
     public int setCheckChatRoomDuplicateMessage(boolean set) {
-        RongCoreClient.getInstance().setCheckDuplicateMessage(set);
+        core().setCheckDuplicateMessage(set);
         return 0;
     }
 
@@ -3317,7 +3178,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int translateMessagesWithParams(RCIMIWTranslateMessagesParams params, IRCIMIWTranslateResponseCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().translateMessages(
+        return dispatch(() -> core().translateMessages(
                 params.getList().stream().map(RCIMIWTranslateMessageParam::getMessageUId).collect(Collectors.toList()),
                 params.getList().stream().map(RCIMIWTranslateMessageParam::getTargetLanguage).collect(Collectors.toList()),
                 translated(callback, (code, items) -> listener.onMessagesTranslated(code, items))),
@@ -3326,7 +3187,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int translateTextsWithParams(RCIMIWTranslateTextParams params, IRCIMIWTranslateResponseCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().translateTexts(
+        return dispatch(() -> core().translateTexts(
                 params.getList().stream().map(RCIMIWTranslateTextParam::getText).collect(Collectors.toList()),
                 params.getList().stream().map(RCIMIWTranslateTextParam::getTargetLanguage).collect(Collectors.toList()),
                 translated(callback, (code, items) -> listener.onTextsTranslated(code, items))),
@@ -3335,23 +3196,23 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int setTranslationLanguage(String languageCode, IRCIMIWTranslateResponseCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setTranslationLanguage(
+        return dispatch(() -> core().setTranslationLanguage(
                 languageCode, adapt(callback)), languageCode);
     }
 
     @Override
     public int getTranslationLanguage(IRCIMIWTranslateGetLanguageCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getTranslationLanguage(adapt(callback, language -> language)));
+        return dispatch(() -> core().getTranslationLanguage(adapt(callback, language -> language)));
     }
 
     @Override
     public int setAutoTranslateEnable(boolean enable, IRCIMIWTranslateResponseCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().setAutoTranslateEnabled(enable, adapt(callback)));
+        return dispatch(() -> core().setAutoTranslateEnabled(enable, adapt(callback)));
     }
 
     @Override
     public int getAutoTranslateEnabled(IRCIMIWGetAutoTranslateEnabledCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getAutoTranslateEnabled(adapt(callback, enabled -> enabled)));
+        return dispatch(() -> core().getAutoTranslateEnabled(adapt(callback, enabled -> enabled)));
     }
 
     @Override
@@ -3364,7 +3225,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             identifiers.add(new ConversationIdentifier(RCIMIWConstantsConverter.convertConversationType(types.get(i)),
                     targetIds.get(i), channelIds == null || i >= channelIds.size() ? "" : channelIds.get(i)));
         }
-        RongCoreClient.getInstance().batchSetConversationTranslateStrategy(identifiers,
+        core().batchSetConversationTranslateStrategy(identifiers,
                 RCIMIWConstantsConverter.convert(strategy, IRongCoreEnum.TranslateStrategy.class), adapt(callback));
         return 0;
     }
@@ -3384,45 +3245,45 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int updateMyUserProfileVisibility(RCIMIWUserProfileVisibility visibility, IRCIMIWUpdateMyUserProfileVisibilityCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().updateMyUserProfileVisibility(
+        return dispatch(() -> core().updateMyUserProfileVisibility(
                 RCIMIWConstantsConverter.convert(visibility, IRongCoreEnum.UserProfileVisibility.class), adapt(callback)),
                 visibility);
     }
 
     @Override
     public int getMyUserProfileVisibility(IRCIMIWGetMyUserProfileVisibilityCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getMyUserProfileVisibility(adapt(callback,
+        return dispatch(() -> core().getMyUserProfileVisibility(adapt(callback,
                 visibility -> RCIMIWConstantsConverter.convert(visibility, RCIMIWUserProfileVisibility.class))));
     }
 
     @Override
     public int updateMyUserProfile(RCIMIWUserProfile userProfile, IRCIMIWUpdateMyUserProfileCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().updateMyUserProfile(
+        return dispatch(() -> core().updateMyUserProfile(
                 RCIMIWUserProfileConverter.convertUserProfile(userProfile), adapt(callback)), userProfile);
     }
 
     @Override
     public int getMyUserProfile(IRCIMIWGetMyUserProfileCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getMyUserProfile(
+        return dispatch(() -> core().getMyUserProfile(
                 adapt(callback, profile -> RCIMIWUserProfileConverter.convertUserProfile(profile))));
     }
 
     @Override
     public int getUserProfiles(List<String> userId, IRCIMIWGetUserProfilesCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().getUserProfiles(
+        return dispatch(() -> core().getUserProfiles(
                 userId, adapt(callback, RCIMIWUserProfileConverter::convertUserProfiles)), userId);
     }
 
     @Override
     public int searchUserProfileByUniqueId(String uniqueId, IRCIMIWSearchUserProfileByUniqueIdCallback callback) {
-        return dispatch(() -> RongCoreClient.getInstance().searchUserProfileByUniqueId(
+        return dispatch(() -> core().searchUserProfileByUniqueId(
                 uniqueId, adapt(callback, profile -> RCIMIWUserProfileConverter.convertUserProfile(profile))), uniqueId);
     }
 
     @Override
     public int subscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWSubscribeEventCallback callback) {
         return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
-                : dispatch(() -> RongCoreClient.getInstance().subscribeEvent(
+                : dispatch(() -> core().subscribeEvent(
                 RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
                 request.getUserIds(), request.getExpiry(), adapt(callback)), request.getSubscribeType(), request.getUserIds());
     }
@@ -3430,7 +3291,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int unSubscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWSubscribeEventCallback callback) {
         return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
-                : dispatch(() -> RongCoreClient.getInstance().unSubscribeEvent(
+                : dispatch(() -> core().unSubscribeEvent(
                 RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
                 request.getUserIds(), adapt(callback)), request.getSubscribeType(), request.getUserIds());
     }
@@ -3438,7 +3299,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int querySubscribeEvent(RCIMIWSubscribeEventRequest request, IRCIMIWQuerySubscribeEventCallback callback) {
         return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
-                : dispatch(() -> RongCoreClient.getInstance().querySubscribeEvent(
+                : dispatch(() -> core().querySubscribeEvent(
                 RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
                 request.getUserIds(), 0, Integer.MAX_VALUE,
                 adapt(callback, RCIMIWSubscribeEventConverter::convertSubscribeInfoEvents)),
@@ -3448,7 +3309,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int querySubscribeEventByPage(RCIMIWSubscribeEventRequest request, int startPos, int count, IRCIMIWQuerySubscribeEventCallback callback) {
         return request == null ? RCIMIWErrorCode.PARAM_ERROR.getCode()
-                : dispatch(() -> RongCoreClient.getInstance().querySubscribeEvent(
+                : dispatch(() -> core().querySubscribeEvent(
                 RCIMIWConstantsConverter.convert(request.getSubscribeType(), IRongCoreEnum.SubscribeType.class),
                 null, startPos, count, adapt(callback, RCIMIWSubscribeEventConverter::convertSubscribeInfoEvents)),
                 request.getSubscribeType());
@@ -3459,13 +3320,13 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         if (anyNull(messageUId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
-        RongCoreClient.getInstance().requestSpeechToTextForMessage(messageUId, adapt(callback));
+        core().requestSpeechToTextForMessage(messageUId, adapt(callback));
         return 0;
     }
 
     @Override
     public int setMessageSpeechToTextVisible(int messageId, boolean visible, IRCIMIWOperationCallback callback) {
-        RongCoreClient.getInstance().setMessageSpeechToTextVisible(messageId, visible, adapt(callback));
+        core().setMessageSpeechToTextVisible(messageId, visible, adapt(callback));
         return 0;
     }
 }
