@@ -101,6 +101,7 @@ import io.rong.message.custommessage.CustomMessageContent;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -210,6 +211,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         };
     }
 
+    /** Hands call to the SDK and returns 0, or returns PARAM_ERROR without calling it if a required argument is null. */
+    private static int dispatch(Runnable call, Object... required) {
+        if (Arrays.asList(required).contains(null)) {
+            return RCIMIWErrorCode.PARAM_ERROR.getCode();
+        }
+        call.run();
+        return 0;
+    }
+
     @Override
     public void destroy() {
         listener = null;
@@ -219,13 +229,13 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     /** A class without a MessageTag or a (byte[]) constructor can't be converted: PARAM_ERROR, and none is registered. */
     @Override
     public int registerCustomMessage(List<Class<? extends MessageContent>> messageClasses) {
-        if (messageClasses == null) {
+        if (missing(messageClasses)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         Map<String, Constructor<? extends MessageContent>> constructors = new HashMap<>();
         for (Class<? extends MessageContent> type : messageClasses) {
             MessageTag tag = type.getAnnotation(MessageTag.class);
-            if (tag == null) {
+            if (missing(tag)) {
                 return RCIMIWErrorCode.PARAM_ERROR.getCode();
             }
             try {
@@ -246,12 +256,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int registerNativeCustomMessage(String objectName, RCIMIWNativeCustomMessagePersistentFlag persistentFlag) {
-        if (objectName == null || persistentFlag == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().registerCustomMessageType(objectName,
-                RCIMIWMessageConverter.covertNativeCustomMessagePersistent(persistentFlag), adapt(null));
-        return 0;
+        return dispatch(() -> core().registerCustomMessageType(objectName,
+                RCIMIWMessageConverter.covertNativeCustomMessagePersistent(persistentFlag), adapt(null)), objectName, persistentFlag);
     }
 
     @Override
@@ -281,10 +287,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int connect(String token, int timeoutInSeconds, final RCIMIWConnectCallback connectCallback) {
-        if (token == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().connect(token, new IRongCoreCallback.ConnectCallback() {
+        return dispatch(() -> core().connect(token, new IRongCoreCallback.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
                 if (connectCallback != null) {
@@ -305,8 +308,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                     connectCallback.onDatabaseOpened(0);
                 }
             }
-        });
-        return 0;
+        }), token);
     }
 
     @Override
@@ -490,7 +492,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendMessage(RCIMIWMessage message, RCIMIWSendMessageCallback callback) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null) {
+        if (missing(converted)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().sendMessage(converted, null, null, sendCallback(callback));
@@ -509,7 +511,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendMediaMessage(RCIMIWMediaMessage message, final RCIMIWSendMediaMessageListener listener) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null) {
+        if (missing(converted)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().sendMediaMessage(converted, null, null, new IRongCoreCallback.ISendMediaMessageCallback() {
@@ -559,7 +561,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int cancelSendingMediaMessage(RCIMIWMediaMessage message, IRCIMIWCancelSendingMediaMessageCallback callback) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null) {
+        if (missing(converted)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().cancelSendMediaMessage(converted, adapt(callback));
@@ -574,7 +576,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int downloadMediaMessage(RCIMIWMediaMessage message, final RCIMIWDownloadMediaMessageListener listener) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null) {
+        if (missing(converted)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().downloadMediaMessage(converted, new IRongCoreCallback.IDownloadMediaMessageCallback() {
@@ -617,11 +619,27 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int cancelDownloadingMediaMessage(RCIMIWMediaMessage message, IRCIMIWCancelDownloadingMediaMessageCallback callback) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null) {
+        if (missing(converted)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().cancelDownloadMediaMessage(converted, adapt(callback));
         return 0;
+    }
+
+    /**
+     * A callback of the given type that hands the outcome to report: code 0 and the onSuccess arguments,
+     * or the error code and null. Nothing is reported while no listener is set.
+     */
+    @SuppressWarnings("unchecked")
+    private <C> C loaded(Class<C> type, final BiConsumer<Integer, Object[]> report) {
+        return (C) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (listener != null && method.getName().equals("onSuccess")) {
+                report.accept(0, args == null ? new Object[0] : args);
+            } else if (listener != null && method.getName().equals("onError")) {
+                report.accept((Integer) args[0], null);
+            }
+            return null;
+        });
     }
 
     @Override
@@ -634,34 +652,16 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         return getConversation(conversationType, targetId, "", callback);
     }
 
-    /** The listener, or one that ignores every event while none is set. */
-    private IRCIMIWListener loadListener() {
-        return listener != null ? listener : new IRCIMIWListener() {};
-    }
-
     @Override
-    public int loadConversation(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
-        return getConversation(conversationType, targetId, channelId, new IRCIMIWGetConversationCallback() {
-            @Override
-            public void onSuccess(RCIMIWConversation conversation) {
-                loadListener().onConversationLoaded(0, conversationType, targetId, channelId, conversation);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onConversationLoaded(code, conversationType, targetId, channelId, null);
-            }
-        });
+    public int loadConversation(RCIMIWConversationType conversationType, String targetId, String channelId) {
+        return getConversation(conversationType, targetId, channelId, loaded(IRCIMIWGetConversationCallback.class,
+                (code, r) -> listener.onConversationLoaded(code, conversationType, targetId, channelId, r == null ? null : (RCIMIWConversation) r[0])));
     }
 
     @Override
     public int getConversation(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, RCIMIWConversationConverter::convertConversation));
-        return 0;
+        return dispatch(() -> core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWConversationConverter::convertConversation)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -675,18 +675,9 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId, final long timestamp, final int count) {
-        return getConversations(conversationTypes, channelId, timestamp, count, new IRCIMIWGetConversationsCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWConversation> conversations) {
-                loadListener().onConversationsLoaded(0, conversationTypes, channelId, timestamp, count, conversations);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onConversationsLoaded(code, conversationTypes, channelId, timestamp, count, null);
-            }
-        });
+    public int loadConversations(List<RCIMIWConversationType> conversationTypes, String channelId, long timestamp, int count) {
+        return getConversations(conversationTypes, channelId, timestamp, count, loaded(IRCIMIWGetConversationsCallback.class,
+                (code, r) -> listener.onConversationsLoaded(code, conversationTypes, channelId, timestamp, count, r == null ? null : (List<RCIMIWConversation>) r[0])));
     }
 
     @Override
@@ -696,22 +687,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getConversationsWithPriority(List<RCIMIWConversationType> conversationTypes, String channelId, long timestamp, int count, boolean forceRemote, IRCIMIWGetConversationsCallback callback) {
-        if (conversationTypes == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationListByPage(adapt(callback, RCIMIWConversationConverter::convertConversations),
-                timestamp, count, channelId, forceRemote, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
-        return 0;
+        return dispatch(() -> core().getConversationListByPage(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                timestamp, count, channelId, forceRemote, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes)), conversationTypes, channelId);
     }
 
     @Override
     public int getUnreadConversations(List<RCIMIWConversationType> conversationTypes, IRCIMIWGetUnreadConversationsCallback callback) {
-        if (conversationTypes == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
-                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
-        return 0;
+        return dispatch(() -> core().getUnreadConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes)), conversationTypes);
     }
 
     @Override
@@ -731,12 +714,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeConversation(RCIMIWConversationType type, String targetId, String channelId, IRCIMIWRemoveConversationCallback callback) {
-        if (type == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeConversation(RCIMIWConstantsConverter.convertConversationType(type),
-                targetId, channelId, done(callback));
-        return 0;
+        return dispatch(() -> core().removeConversation(RCIMIWConstantsConverter.convertConversationType(type),
+                targetId, channelId, done(callback)), type, targetId, channelId);
     }
 
     @Override
@@ -756,12 +735,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWRemoveConversationsCallback callback) {
-        if (conversationTypes == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearConversations(done(callback), channelId,
-                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
-        return 0;
+        return dispatch(() -> core().clearConversations(done(callback), channelId,
+                RCIMIWConstantsConverter.convertConversationTypes(conversationTypes)), conversationTypes, channelId);
     }
 
     @Override
@@ -775,28 +750,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadUnreadCount(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
-        return getUnreadCount(conversationType, targetId, channelId, new IRCIMIWGetUnreadCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUnreadCountLoaded(0, conversationType, targetId, channelId, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUnreadCountLoaded(code, conversationType, targetId, channelId, 0);
-            }
-        });
+    public int loadUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
+        return getUnreadCount(conversationType, targetId, channelId, loaded(IRCIMIWGetUnreadCountCallback.class,
+                (code, r) -> listener.onUnreadCountLoaded(code, conversationType, targetId, channelId, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadCountCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUnreadCount(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, Function.identity())), conversationType, targetId, channelId);
     }
 
     @Override
@@ -810,29 +772,16 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadTotalUnreadCount(final String channelId) {
-        return getTotalUnreadCount(channelId, new IRCIMIWGetTotalUnreadCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onTotalUnreadCountLoaded(0, channelId, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onTotalUnreadCountLoaded(code, channelId, 0);
-            }
-        });
+    public int loadTotalUnreadCount(String channelId) {
+        return getTotalUnreadCount(channelId, loaded(IRCIMIWGetTotalUnreadCountCallback.class,
+                (code, r) -> listener.onTotalUnreadCountLoaded(code, channelId, r == null ? 0 : (Integer) r[0])));
     }
 
     /** Of every conversation type in the channel, blocked ones included. */
     @Override
     public int getTotalUnreadCount(String channelId, IRCIMIWGetTotalUnreadCountCallback callback) {
-        if (channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadCount(new Conversation.ConversationType[0], channelId, true,
-                adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUnreadCount(new Conversation.ConversationType[0], channelId, true,
+                adapt(callback, Function.identity())), channelId);
     }
 
     @Override
@@ -846,43 +795,21 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadUnreadMentionedCount(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
-        return getUnreadMentionedCount(conversationType, targetId, channelId, new IRCIMIWGetUnreadMentionedCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUnreadMentionedCountLoaded(0, conversationType, targetId, channelId, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUnreadMentionedCountLoaded(code, conversationType, targetId, channelId, 0);
-            }
-        });
+    public int loadUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
+        return getUnreadMentionedCount(conversationType, targetId, channelId, loaded(IRCIMIWGetUnreadMentionedCountCallback.class,
+                (code, r) -> listener.onUnreadMentionedCountLoaded(code, conversationType, targetId, channelId, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getUnreadMentionedCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadMentionedCountCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, List::size));
-        return 0;
+        return dispatch(() -> core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, List::size)), conversationType, targetId, channelId);
     }
 
     @Override
     public int loadUltraGroupAllUnreadCount() {
-        return getUltraGroupAllUnreadCount(new IRCIMIWGetUltraGroupAllUnreadCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUltraGroupAllUnreadCountLoaded(0, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUltraGroupAllUnreadCountLoaded(code, 0);
-            }
-        });
+        return getUltraGroupAllUnreadCount(loaded(IRCIMIWGetUltraGroupAllUnreadCountCallback.class,
+                (code, r) -> listener.onUltraGroupAllUnreadCountLoaded(code, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
@@ -893,17 +820,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadUltraGroupAllUnreadMentionedCount() {
-        return getUltraGroupAllUnreadMentionedCount(new IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUltraGroupAllUnreadMentionedCountLoaded(0, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUltraGroupAllUnreadMentionedCountLoaded(code, 0);
-            }
-        });
+        return getUltraGroupAllUnreadMentionedCount(loaded(IRCIMIWGetUltraGroupAllUnreadMentionedCountCallback.class,
+                (code, r) -> listener.onUltraGroupAllUnreadMentionedCountLoaded(code, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
@@ -913,51 +831,25 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadUltraGroupUnreadCount(final String targetId) {
-        return getUltraGroupUnreadCount(targetId, new IRCIMIWGetUltraGroupUnreadCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUltraGroupUnreadCountLoaded(0, targetId, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUltraGroupUnreadCountLoaded(code, targetId, 0);
-            }
-        });
+    public int loadUltraGroupUnreadCount(String targetId) {
+        return getUltraGroupUnreadCount(targetId, loaded(IRCIMIWGetUltraGroupUnreadCountCallback.class,
+                (code, r) -> listener.onUltraGroupUnreadCountLoaded(code, targetId, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getUltraGroupUnreadCount(String targetId, IRCIMIWGetUltraGroupUnreadCountCallback callback) {
-        if (targetId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUltraGroupUnreadCount(targetId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUltraGroupUnreadCount(targetId, adapt(callback, Function.identity())), targetId);
     }
 
     @Override
-    public int loadUltraGroupUnreadMentionedCount(final String targetId) {
-        return getUltraGroupUnreadMentionedCount(targetId, new IRCIMIWGetUltraGroupUnreadMentionedCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUltraGroupUnreadMentionedCountLoaded(0, targetId, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUltraGroupUnreadMentionedCountLoaded(code, targetId, 0);
-            }
-        });
+    public int loadUltraGroupUnreadMentionedCount(String targetId) {
+        return getUltraGroupUnreadMentionedCount(targetId, loaded(IRCIMIWGetUltraGroupUnreadMentionedCountCallback.class,
+                (code, r) -> listener.onUltraGroupUnreadMentionedCountLoaded(code, targetId, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getUltraGroupUnreadMentionedCount(String targetId, IRCIMIWGetUltraGroupUnreadMentionedCountCallback callback) {
-        if (targetId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUltraGroupUnreadMentionedCount(targetId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUltraGroupUnreadMentionedCount(targetId, adapt(callback, Function.identity())), targetId);
     }
 
     @Override
@@ -971,39 +863,22 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadUnreadCountByConversationTypes(final List<RCIMIWConversationType> conversationTypes, final String channelId, final boolean containBlocked) {
-        return getUnreadCountByConversationTypes(conversationTypes, channelId, containBlocked, new IRCIMIWGetUnreadCountByConversationTypesCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                loadListener().onUnreadCountByConversationTypesLoaded(0, conversationTypes, channelId, containBlocked, count);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onUnreadCountByConversationTypesLoaded(code, conversationTypes, channelId, containBlocked, 0);
-            }
-        });
+    public int loadUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, String channelId, boolean containBlocked) {
+        return getUnreadCountByConversationTypes(conversationTypes, channelId, containBlocked, loaded(IRCIMIWGetUnreadCountByConversationTypesCallback.class,
+                (code, r) -> listener.onUnreadCountByConversationTypesLoaded(code, conversationTypes, channelId, containBlocked, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getUnreadCountByConversationTypes(List<RCIMIWConversationType> conversationTypes, String channelId, boolean containBlocked, IRCIMIWGetUnreadCountByConversationTypesCallback callback) {
-        if (conversationTypes == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
-                channelId, containBlocked, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+                channelId, containBlocked, adapt(callback, Function.identity())), conversationTypes, channelId);
     }
 
     /** Levels other than BLOCKED and ALL_MESSAGE match no conversation. */
     @Override
     public int getUnreadCountByLevels(List<RCIMIWConversationType> conversationTypes, List<RCIMIWPushNotificationLevel> levels, IRCIMIWGetUnreadCountByLevelsCallback callback) {
-        if (conversationTypes == null || levels == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
-                RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+                RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity())), conversationTypes, levels);
     }
 
     @Override
@@ -1023,12 +898,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int clearUnreadCount(RCIMIWConversationType conversationType, String targetId, String channelId, long asyncTime, IRCIMIWClearUnreadCountCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, asyncTime, adapt(callback));
-        return 0;
+        return dispatch(() -> core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, asyncTime, adapt(callback)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1048,12 +919,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int saveDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, String draft, IRCIMIWSaveDraftMessageCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().saveTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, draft, done(callback));
-        return 0;
+        return dispatch(() -> core().saveTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, draft, done(callback)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1067,28 +934,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadDraftMessage(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
-        return getDraftMessage(conversationType, targetId, channelId, new IRCIMIWGetDraftMessageCallback() {
-            @Override
-            public void onSuccess(String draft) {
-                loadListener().onDraftMessageLoaded(0, conversationType, targetId, channelId, draft);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onDraftMessageLoaded(code, conversationType, targetId, channelId, null);
-            }
-        });
+    public int loadDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId) {
+        return getDraftMessage(conversationType, targetId, channelId, loaded(IRCIMIWGetDraftMessageCallback.class,
+                (code, r) -> listener.onDraftMessageLoaded(code, conversationType, targetId, channelId, r == null ? null : (String) r[0])));
     }
 
     @Override
     public int getDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetDraftMessageCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, Function.identity())), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1108,12 +962,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int clearDraftMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWClearDraftMessageCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, done(callback));
-        return 0;
+        return dispatch(() -> core().clearTextMessageDraft(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, done(callback)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1127,28 +977,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadBlockedConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId) {
-        return getBlockedConversations(conversationTypes, channelId, new IRCIMIWGetBlockedConversationsCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWConversation> conversations) {
-                loadListener().onBlockedConversationsLoaded(0, conversationTypes, channelId, conversations);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onBlockedConversationsLoaded(code, conversationTypes, channelId, null);
-            }
-        });
+    public int loadBlockedConversations(List<RCIMIWConversationType> conversationTypes, String channelId) {
+        return getBlockedConversations(conversationTypes, channelId, loaded(IRCIMIWGetBlockedConversationsCallback.class,
+                (code, r) -> listener.onBlockedConversationsLoaded(code, conversationTypes, channelId, r == null ? null : (List<RCIMIWConversation>) r[0])));
     }
 
     @Override
     public int getBlockedConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWGetBlockedConversationsCallback callback) {
-        if (conversationTypes == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getBlockedConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
-                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
-        return 0;
+        return dispatch(() -> core().getBlockedConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes)), conversationTypes, channelId);
     }
 
     @Override
@@ -1173,12 +1010,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeConversationTopStatusWithUpdateTme(RCIMIWConversationType conversationType, String targetId, String channelId, boolean isTop, boolean isUpdateTime, IRCIMIWChangeConversationTopStatusCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setConversationToTop(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, isTop, isUpdateTime, done(callback));
-        return 0;
+        return dispatch(() -> core().setConversationToTop(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, isTop, isUpdateTime, done(callback)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1192,29 +1025,16 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadConversationTopStatus(final RCIMIWConversationType conversationType, final String targetId, final String channelId) {
-        return getConversationTopStatus(conversationType, targetId, channelId, new IRCIMIWGetConversationTopStatusCallback() {
-            @Override
-            public void onSuccess(Boolean top) {
-                loadListener().onConversationTopStatusLoaded(0, conversationType, targetId, channelId, top);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onConversationTopStatusLoaded(code, conversationType, targetId, channelId, false);
-            }
-        });
+    public int loadConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId) {
+        return getConversationTopStatus(conversationType, targetId, channelId, loaded(IRCIMIWGetConversationTopStatusCallback.class,
+                (code, r) -> listener.onConversationTopStatusLoaded(code, conversationType, targetId, channelId, r == null ? false : (Boolean) r[0])));
     }
 
     /** A conversation not on the list is not top. */
     @Override
     public int getConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationTopStatusCallback callback) {
-        if (conversationType == null || targetId == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, (Conversation c) -> c != null && c.isTop()));
-        return 0;
+        return dispatch(() -> core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, (Conversation c) -> c != null && c.isTop())), conversationType, targetId, channelId);
     }
 
     /** Whether an argument the SDK call needs is null; the call then returns PARAM_ERROR. */
@@ -1239,12 +1059,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, IRCIMIWSyncConversationReadStatusCallback callback) {
-        if (missing(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, timestamp, adapt(callback));
-        return 0;
+        return dispatch(() -> core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, timestamp, adapt(callback)), conversationType, targetId);
     }
 
     @Override
@@ -1254,12 +1070,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int sendTypingStatus(RCIMIWConversationType conversationType, String targetId, String currentType, String extra) {
-        if (missing(conversationType, targetId, currentType)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().sendTypingStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, currentType, adapt(null));
-        return 0;
+        return dispatch(() -> core().sendTypingStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, currentType, adapt(null)), conversationType, targetId, currentType);
     }
 
     @Override
@@ -1294,53 +1106,38 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count) {
-        return getMessages(conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, new IRCIMIWGetMessagesCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWMessage> messages) {
-                if (listener != null) {
-                    listener.onMessagesLoaded(0, conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, messages);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onMessagesLoaded(code, conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, null);
-                }
-            }
-        });
+        return getMessages(conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, loaded(IRCIMIWGetMessagesCallback.class,
+                (code, r) -> listener.onMessagesLoaded(code, conversationType, targetId, channelId, timestamp, policy, objectPolicy, count, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
     public int getMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWTimeOrder policy, RCIMIWMessageOperationPolicy objectPolicy, int count, IRCIMIWGetMessagesCallback callback) {
-        if (missing(conversationType, targetId, policy, objectPolicy)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        Conversation.ConversationType type = RCIMIWConstantsConverter.convertConversationType(conversationType);
-        if (objectPolicy == RCIMIWMessageOperationPolicy.LOCAL) {
-            core().getHistoryMessages(type, targetId, channelId, Collections.<String>emptyList(), timestamp,
-                    count, RCIMIWMessageConverter.convertGetMessageOrder(policy), adapt(callback, RCIMIWMessageConverter::convertMessages));
-        } else if (objectPolicy == RCIMIWMessageOperationPolicy.REMOTE) {
-            RemoteHistoryMsgOption option = new RemoteHistoryMsgOption();
-            option.setDataTime(timestamp);
-            option.setCount(count);
-            option.setOrder(RCIMIWMessageConverter.convertRemoteOrder(policy));
-            core().getRemoteHistoryMessages(type, targetId, channelId, option,
-                    adapt(callback, RCIMIWMessageConverter::convertMessages));
-        } else {
-            HistoryMessageOption option = new HistoryMessageOption(timestamp, count, RCIMIWMessageConverter.convertOrder(policy));
-            core().getMessages(type, targetId, channelId, option, new IRongCoreCallback.IGetMessageCallback() {
-                @Override
-                public void onComplete(List<Message> messages, IRongCoreEnum.CoreErrorCode code) {
-                    if (callback != null && code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
-                        callback.onSuccess(RCIMIWMessageConverter.convertMessages(messages));
-                    } else if (callback != null) {
-                        callback.onError(code.getValue());
+        return dispatch(() -> {
+            Conversation.ConversationType type = RCIMIWConstantsConverter.convertConversationType(conversationType);
+            if (objectPolicy == RCIMIWMessageOperationPolicy.LOCAL) {
+                core().getHistoryMessages(type, targetId, channelId, Collections.<String>emptyList(), timestamp,
+                        count, RCIMIWMessageConverter.convertGetMessageOrder(policy), adapt(callback, RCIMIWMessageConverter::convertMessages));
+            } else if (objectPolicy == RCIMIWMessageOperationPolicy.REMOTE) {
+                RemoteHistoryMsgOption option = new RemoteHistoryMsgOption();
+                option.setDataTime(timestamp);
+                option.setCount(count);
+                option.setOrder(RCIMIWMessageConverter.convertRemoteOrder(policy));
+                core().getRemoteHistoryMessages(type, targetId, channelId, option,
+                        adapt(callback, RCIMIWMessageConverter::convertMessages));
+            } else {
+                HistoryMessageOption option = new HistoryMessageOption(timestamp, count, RCIMIWMessageConverter.convertOrder(policy));
+                core().getMessages(type, targetId, channelId, option, new IRongCoreCallback.IGetMessageCallback() {
+                    @Override
+                    public void onComplete(List<Message> messages, IRongCoreEnum.CoreErrorCode code) {
+                        if (callback != null && code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
+                            callback.onSuccess(RCIMIWMessageConverter.convertMessages(messages));
+                        } else if (callback != null) {
+                            callback.onError(code.getValue());
+                        }
                     }
-                }
-            });
-        }
-        return 0;
+                });
+            }
+        }, conversationType, targetId, policy, objectPolicy);
     }
 
     @Override
@@ -1351,32 +1148,20 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int getMessageByUId(String messageUId, IRCIMIWGetMessageCallback callback) {
-        if (missing(messageUId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getMessageByUid(messageUId, adapt(callback, RCIMIWMessageConverter::convertMessage));
-        return 0;
+        return dispatch(() -> core().getMessageByUid(messageUId, adapt(callback, RCIMIWMessageConverter::convertMessage)), messageUId);
     }
 
     @Override
     public int getMessagesAroundTime(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, int beforeCount, int afterCount, IRCIMIWGetMessagesAroundTimeCallback callback) {
-        if (missing(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+        return dispatch(() -> core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId);
     }
 
     @Override
     public int getLocalMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, long time, RCIMIWTimeOrder timeOrder, int count, IRCIMIWGetMessagesCallback callback) {
-        if (missing(conversationType, targetId, messageTypes, timeOrder)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        return dispatch(() -> core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), time,
-                count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+                count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, messageTypes, timeOrder);
     }
 
     @Override
@@ -1391,31 +1176,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return getFirstUnreadMessage(conversationType, targetId, channelId, new IRCIMIWGetFirstUnreadMessageCallback() {
-            @Override
-            public void onSuccess(RCIMIWMessage message) {
-                if (listener != null) {
-                    listener.onFirstUnreadMessageLoaded(0, conversationType, targetId, channelId, message);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onFirstUnreadMessageLoaded(code, conversationType, targetId, channelId, null);
-                }
-            }
-        });
+        return getFirstUnreadMessage(conversationType, targetId, channelId, loaded(IRCIMIWGetFirstUnreadMessageCallback.class,
+                (code, r) -> listener.onFirstUnreadMessageLoaded(code, conversationType, targetId, channelId, r == null ? null : (RCIMIWMessage) r[0])));
     }
 
     @Override
     public int getFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetFirstUnreadMessageCallback callback) {
-        if (missing(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage));
-        return 0;
+        return dispatch(() -> core().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage)), conversationType, targetId);
     }
 
     @Override
@@ -1430,31 +1198,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return getUnreadMentionedMessages(conversationType, targetId, channelId, new IRCIMIWGetUnreadMentionedMessagesCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWMessage> messages) {
-                if (listener != null) {
-                    listener.onUnreadMentionedMessagesLoaded(0, conversationType, targetId, channelId, messages);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onUnreadMentionedMessagesLoaded(code, conversationType, targetId, channelId, null);
-                }
-            }
-        });
+        return getUnreadMentionedMessages(conversationType, targetId, channelId, loaded(IRCIMIWGetUnreadMentionedMessagesCallback.class,
+                (code, r) -> listener.onUnreadMentionedMessagesLoaded(code, conversationType, targetId, channelId, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
     public int getUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadMentionedMessagesCallback callback) {
-        if (missing(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+        return dispatch(() -> core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId);
     }
 
     @Override
@@ -1465,7 +1216,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int insertMessage(RCIMIWMessage message, IRCIMIWInsertMessageCallback callback) {
         Message m = RCIMIWMessageConverter.convertMessage(message);
-        if (m == null) {
+        if (missing(m)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         IRongCoreCallback.ResultCallback<Message> inserted = adapt(callback, RCIMIWMessageConverter::convertMessage);
@@ -1499,7 +1250,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int insertMessages(List<RCIMIWMessage> messageList, IRCIMIWInsertMessagesCallback callback) {
         List<Message> list = toLibMessages(messageList);
-        if (list == null) {
+        if (missing(list)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().batchInsertMessage(list, done(callback));
@@ -1543,12 +1294,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearMessagesCallback callback) {
-        if (missing(conversationType, targetId, policy)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback));
-        return 0;
+        return dispatch(() -> core().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
+                targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback)), conversationType, targetId, policy);
     }
 
     @Override
@@ -1558,20 +1305,12 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int deleteLocalMessages(List<RCIMIWMessage> msgList, IRCIMIWDeleteLocalMessagesCallback callback) {
-        if (missing(msgList)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().deleteMessages(msgList.stream().mapToInt(RCIMIWMessage::getMessageId).toArray(), done(callback));
-        return 0;
+        return dispatch(() -> core().deleteMessages(msgList.stream().mapToInt(RCIMIWMessage::getMessageId).toArray(), done(callback)), msgList);
     }
 
     @Override
     public int deleteLocalMessageByIds(List<Integer> msgIds, IRCIMIWDeleteLocalMessageByIdsCallback callback) {
-        if (missing(msgIds)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().deleteMessages(msgIds.stream().mapToInt(Integer::intValue).toArray(), done(callback));
-        return 0;
+        return dispatch(() -> core().deleteMessages(msgIds.stream().mapToInt(Integer::intValue).toArray(), done(callback)), msgIds);
     }
 
     @Override
@@ -1592,7 +1331,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessage> messageList, IRCIMIWDeleteMessagesCallback callback) {
         List<Message> list = toLibMessages(messageList);
-        if (list == null || missing(conversationType, targetId)) {
+        if (missing(list, conversationType, targetId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().deleteRemoteMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
@@ -1608,7 +1347,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int recallMessage(RCIMIWMessage message, IRCIMIWRecallMessageCallback callback) {
         Message m = RCIMIWMessageConverter.convertMessage(message);
-        if (m == null) {
+        if (missing(m)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().recallMessage(m, null, adapt(callback, recall -> {
@@ -1635,12 +1374,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, String channelId, long timestamp, IRCIMIWSendPrivateReadReceiptMessageCallback callback) {
-        if (missing(targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
-                adapt(callback));
-        return 0;
+        return dispatch(() -> core().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
+                adapt(callback)), targetId);
     }
 
     @Override
@@ -1651,7 +1386,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendGroupReadReceiptRequest(RCIMIWMessage message, IRCIMIWSendGroupReadReceiptRequestCallback callback) {
         Message m = RCIMIWMessageConverter.convertMessage(message);
-        if (m == null) {
+        if (missing(m)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().sendReadReceiptRequest(m, new IRongCoreCallback.OperationCallback() {
@@ -1688,7 +1423,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendGroupReadReceiptResponse(String groupId, String channelId, List<RCIMIWMessage> messages, IRCIMIWSendGroupReadReceiptResponseCallback callback) {
         List<Message> list = toLibMessages(messages);
-        if (list == null || missing(groupId)) {
+        if (missing(list, groupId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().sendReadReceiptResponse(Conversation.ConversationType.GROUP, groupId, channelId, list,
@@ -1703,11 +1438,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int updateMessageExpansion(String messageUid, Map<String, String> expansion, IRCIMIWUpdateMessageExpansionCallback callback) {
-        if (missing(messageUid, expansion)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().updateMessageExpansion(expansion, messageUid, adapt(callback));
-        return 0;
+        return dispatch(() -> core().updateMessageExpansion(expansion, messageUid, adapt(callback)), messageUid, expansion);
     }
 
     @Override
@@ -1717,11 +1448,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeMessageExpansionForKeys(String messageUid, List<String> values, IRCIMIWRemoveMessageExpansionForKeysCallback callback) {
-        if (missing(messageUid, values)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeMessageExpansion(values, messageUid, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeMessageExpansion(values, messageUid, adapt(callback)), messageUid, values);
     }
 
     @Override
@@ -1731,14 +1458,12 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeMessageSentStatus(int messageId, RCIMIWSentStatus sentStatus, IRCIMIWChangeMessageSentStatusCallback callback) {
-        if (missing(sentStatus)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        Message m = new Message();
-        m.setMessageId(messageId);
-        m.setSentStatus(RCIMIWMessageConverter.convertMessageSentStatus(sentStatus));
-        core().setMessageSentStatus(m, done(callback));
-        return 0;
+        return dispatch(() -> {
+            Message m = new Message();
+            m.setMessageId(messageId);
+            m.setSentStatus(RCIMIWMessageConverter.convertMessageSentStatus(sentStatus));
+            core().setMessageSentStatus(m, done(callback));
+        }, sentStatus);
     }
 
     @Override
@@ -1748,22 +1473,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeMessageReceiveStatus(int messageId, RCIMIWReceivedStatus receiveStatus, IRCIMIWChangeMessageReceivedStatusCallback callback) {
-        if (missing(receiveStatus)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertMessageReceiveStatus(receiveStatus),
-                done(callback));
-        return 0;
+        return dispatch(() -> core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertMessageReceiveStatus(receiveStatus),
+                done(callback)), receiveStatus);
     }
 
     @Override
     public int changeMessageReceiveStatusInfo(int messageId, RCIMIWReceivedStatusInfo receivedStatusInfo, IRCIMIWChangeMessageReceivedStatusInfoCallback callback) {
-        if (missing(receivedStatusInfo)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertReceivedStatusInfo(receivedStatusInfo),
-                done(callback));
-        return 0;
+        return dispatch(() -> core().setMessageReceivedStatus(messageId, RCIMIWMessageConverter.convertReceivedStatusInfo(receivedStatusInfo),
+                done(callback)), receivedStatusInfo);
     }
 
     @Override
@@ -1809,11 +1526,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int joinChatRoom(String chatRoomId, int messageCount, boolean reverse, IRCIMIWJoinChatRoomCallback callback) {
-        if (missing(chatRoomId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().joinChatRoom(chatRoomId, messageCount, adapt(callback));
-        return 0;
+        return dispatch(() -> core().joinChatRoom(chatRoomId, messageCount, adapt(callback)), chatRoomId);
     }
 
     @Override
@@ -1823,38 +1536,18 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int leaveChatRoom(String chatRoomId, IRCIMIWLeaveChatRoomCallback callback) {
-        if (missing(chatRoomId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().quitChatRoom(chatRoomId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().quitChatRoom(chatRoomId, adapt(callback)), chatRoomId);
     }
 
     @Override
     public int loadChatRoomMessages(String chatRoomId, long timestamp, RCIMIWTimeOrder order, int count) {
-        return getChatRoomMessages(chatRoomId, timestamp, order, count, new IRCIMIWGetChatRoomMessagesCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWMessage> messages) {
-                if (listener != null) {
-                    listener.onChatRoomMessagesLoaded(0, chatRoomId, timestamp, order, count, messages);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onChatRoomMessagesLoaded(code, chatRoomId, timestamp, order, count, null);
-                }
-            }
-        });
+        return getChatRoomMessages(chatRoomId, timestamp, order, count, loaded(IRCIMIWGetChatRoomMessagesCallback.class,
+                (code, r) -> listener.onChatRoomMessagesLoaded(code, chatRoomId, timestamp, order, count, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
     public int getChatRoomMessages(String chatRoomId, long timestamp, RCIMIWTimeOrder order, int count, IRCIMIWGetChatRoomMessagesCallback callback) {
-        if (missing(chatRoomId, order)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getChatroomHistoryMessages(chatRoomId, timestamp, count,
+        return dispatch(() -> core().getChatroomHistoryMessages(chatRoomId, timestamp, count,
                 RCIMIWConstantsConverter.convertTimestampOrder(order), new IRongCoreCallback.IChatRoomHistoryMessageCallback() {
                     @Override
                     public void onSuccess(List<Message> messages, long syncTime) {
@@ -1869,8 +1562,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                             callback.onError(e.getValue());
                         }
                     }
-                });
-        return 0;
+                }), chatRoomId, order);
     }
 
     @Override
@@ -1880,11 +1572,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addChatRoomEntry(String chatRoomId, String key, String value, boolean sendNotification, boolean hasDeleted, IRCIMIWAddChatRoomEntryCallback callback) {
-        if (missing(chatRoomId, key, value)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null, adapt(callback));
-        return 0;
+        return dispatch(() -> core().setChatRoomEntry(chatRoomId, key, value, sendNotification, hasDeleted, null, adapt(callback)), chatRoomId, key, value);
     }
 
     @Override
@@ -1894,67 +1582,29 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addChatRoomEntries(String chatRoomId, Map<String, String> entry, boolean sendNotification, boolean hasDeleted, IRCIMIWAddChatRoomEntriesCallback callback) {
-        if (missing(chatRoomId, entry)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setChatRoomEntries(chatRoomId, entry, hasDeleted, false, adapt(callback));
-        return 0;
+        return dispatch(() -> core().setChatRoomEntries(chatRoomId, entry, hasDeleted, false, adapt(callback)), chatRoomId, entry);
     }
 
     @Override
     public int loadChatRoomEntry(String chatRoomId, String key) {
-        return getChatRoomEntry(chatRoomId, key, new IRCIMIWGetChatRoomEntryCallback() {
-            @Override
-            public void onSuccess(Map<String, String> entry) {
-                if (listener != null) {
-                    listener.onChatRoomEntryLoaded(0, chatRoomId, key, entry);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onChatRoomEntryLoaded(code, chatRoomId, key, null);
-                }
-            }
-        });
+        return getChatRoomEntry(chatRoomId, key, loaded(IRCIMIWGetChatRoomEntryCallback.class,
+                (code, r) -> listener.onChatRoomEntryLoaded(code, chatRoomId, key, r == null ? null : (Map<String, String>) r[0])));
     }
 
     @Override
     public int getChatRoomEntry(String chatRoomId, String key, IRCIMIWGetChatRoomEntryCallback callback) {
-        if (missing(chatRoomId, key)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getChatRoomEntry(chatRoomId, key, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getChatRoomEntry(chatRoomId, key, adapt(callback, Function.identity())), chatRoomId, key);
     }
 
     @Override
     public int loadChatRoomAllEntries(String chatRoomId) {
-        return getChatRoomAllEntries(chatRoomId, new IRCIMIWGetChatRoomAllEntriesCallback() {
-            @Override
-            public void onSuccess(Map<String, String> entries) {
-                if (listener != null) {
-                    listener.onChatRoomAllEntriesLoaded(0, chatRoomId, entries);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onChatRoomAllEntriesLoaded(code, chatRoomId, null);
-                }
-            }
-        });
+        return getChatRoomAllEntries(chatRoomId, loaded(IRCIMIWGetChatRoomAllEntriesCallback.class,
+                (code, r) -> listener.onChatRoomAllEntriesLoaded(code, chatRoomId, r == null ? null : (Map<String, String>) r[0])));
     }
 
     @Override
     public int getChatRoomAllEntries(String chatRoomId, IRCIMIWGetChatRoomAllEntriesCallback callback) {
-        if (missing(chatRoomId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getAllChatRoomEntries(chatRoomId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getAllChatRoomEntries(chatRoomId, adapt(callback, Function.identity())), chatRoomId);
     }
 
     @Override
@@ -1964,11 +1614,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeChatRoomEntry(String chatRoomId, String key, boolean sendNotification, IRCIMIWRemoveChatRoomEntryCallback callback) {
-        if (missing(chatRoomId, key)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeChatRoomEntry(chatRoomId, key, sendNotification, null, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeChatRoomEntry(chatRoomId, key, sendNotification, null, adapt(callback)), chatRoomId, key);
     }
 
     @Override
@@ -1978,11 +1624,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeChatRoomEntries(String chatRoomId, List<String> keys, boolean sendNotification, IRCIMIWRemoveChatRoomEntriesCallback callback) {
-        if (missing(chatRoomId, keys)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeChatRoomEntries(chatRoomId, keys, false, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeChatRoomEntries(chatRoomId, keys, false, adapt(callback)), chatRoomId, keys);
     }
 
     @Override
@@ -1992,11 +1634,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addToBlacklist(String userId, IRCIMIWAddToBlacklistCallback callback) {
-        if (missing(userId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().addToBlacklist(userId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().addToBlacklist(userId, adapt(callback)), userId);
     }
 
     @Override
@@ -2006,58 +1644,24 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeFromBlacklist(String userId, IRCIMIWRemoveFromBlacklistCallback callback) {
-        if (missing(userId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeFromBlacklist(userId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeFromBlacklist(userId, adapt(callback)), userId);
     }
 
     @Override
     public int loadBlacklistStatus(String userId) {
-        return getBlacklistStatus(userId, new IRCIMIWGetBlacklistStatusCallback() {
-            @Override
-            public void onSuccess(RCIMIWBlacklistStatus status) {
-                if (listener != null) {
-                    listener.onBlacklistStatusLoaded(0, userId, status);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onBlacklistStatusLoaded(code, userId, null);
-                }
-            }
-        });
+        return getBlacklistStatus(userId, loaded(IRCIMIWGetBlacklistStatusCallback.class,
+                (code, r) -> listener.onBlacklistStatusLoaded(code, userId, r == null ? null : (RCIMIWBlacklistStatus) r[0])));
     }
 
     @Override
     public int getBlacklistStatus(String userId, IRCIMIWGetBlacklistStatusCallback callback) {
-        if (missing(userId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getBlacklistStatus(userId, adapt(callback, RCIMIWConstantsConverter::convertBlacklistStatus));
-        return 0;
+        return dispatch(() -> core().getBlacklistStatus(userId, adapt(callback, RCIMIWConstantsConverter::convertBlacklistStatus)), userId);
     }
 
     @Override
     public int loadBlacklist() {
-        return getBlacklist(new IRCIMIWGetBlacklistCallback() {
-            @Override
-            public void onSuccess(List<String> userIds) {
-                if (listener != null) {
-                    listener.onBlacklistLoaded(0, userIds);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onBlacklistLoaded(code, null);
-                }
-            }
-        });
+        return getBlacklist(loaded(IRCIMIWGetBlacklistCallback.class,
+                (code, r) -> listener.onBlacklistLoaded(code, r == null ? null : (List<String>) r[0])));
     }
 
     @Override
@@ -2083,12 +1687,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesCallback callback) {
-        if (missing(conversationType, targetId, keyword)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+        return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, keyword);
     }
 
     @Override
@@ -2108,12 +1708,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long startTime, long endTime, int offset, int count, IRCIMIWSearchMessagesByTimeRangeCallback callback) {
-        if (missing(conversationType, targetId, keyword)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+        return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, keyword);
     }
 
     @Override
@@ -2133,23 +1729,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByUserIdCallback callback) {
-        if (missing(userId, conversationType, keyword)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
-                userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+        return dispatch(() -> core().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
+                userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), userId, conversationType, keyword);
     }
 
     @Override
     public int searchMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByMessageTypesCallback callback) {
-        if (missing(conversationType, targetId, messageTypes, keyword)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+        return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), keyword,
-                timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages));
-        return 0;
+                timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, messageTypes, keyword);
     }
 
     @Override
@@ -2169,13 +1757,9 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, IRCIMIWSearchConversationsCallback callback) {
-        if (conversationTypes == null || channelId == null || messageTypes == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
+        return dispatch(() -> core().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).toArray(String[]::new),
-                adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults));
-        return 0;
+                adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults)), conversationTypes, channelId, messageTypes);
     }
 
     @Override
@@ -2183,19 +1767,10 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         return changeNotificationQuietHours(startTime, period, level, null);
     }
 
-    /** Whether a required argument is null. */
-    private static boolean anyNull(Object... args) {
-        return Arrays.asList(args).contains(null);
-    }
-
     @Override
     public int changeNotificationQuietHours(String startTime, int period, RCIMIWPushNotificationQuietHoursLevel level, IRCIMIWChangeNotificationQuietHoursCallback callback) {
-        if (anyNull(startTime, level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setNotificationQuietHoursLevel(startTime, period,
-                RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level), adapt(callback));
-        return 0;
+        return dispatch(() -> core().setNotificationQuietHoursLevel(startTime, period,
+                RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level), adapt(callback)), startTime, level);
     }
 
     @Override
@@ -2211,21 +1786,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadNotificationQuietHours() {
-        return getNotificationQuietHours(new IRCIMIWGetNotificationQuietHoursCallback() {
-            @Override
-            public void onSuccess(String startTime, int spanMinutes, RCIMIWPushNotificationQuietHoursLevel level) {
-                if (listener != null) {
-                    listener.onNotificationQuietHoursLoaded(0, startTime, spanMinutes, level);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onNotificationQuietHoursLoaded(code, null, 0, null);
-                }
-            }
-        });
+        return getNotificationQuietHours(loaded(IRCIMIWGetNotificationQuietHoursCallback.class,
+                (code, r) -> listener.onNotificationQuietHoursLoaded(code, r == null ? null : (String) r[0], r == null ? 0 : (Integer) r[1], r == null ? null : (RCIMIWPushNotificationQuietHoursLevel) r[2])));
     }
 
     @Override
@@ -2266,13 +1828,9 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationNotificationLevelCallback callback) {
-        if (anyNull(conversationType, targetId, channelId, level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setConversationNotificationLevel(
+        return dispatch(() -> core().setConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
-        return 0;
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), conversationType, targetId, channelId, level);
     }
 
     @Override
@@ -2287,33 +1845,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return getConversationNotificationLevel(conversationType, targetId, channelId,
-                new IRCIMIWGetConversationNotificationLevelCallback() {
-            @Override
-            public void onSuccess(RCIMIWPushNotificationLevel result) {
-                if (listener != null) {
-                    listener.onConversationNotificationLevelLoaded(0, conversationType, targetId, channelId, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onConversationNotificationLevelLoaded(code, conversationType, targetId, channelId, null);
-                }
-            }
-        });
+        return getConversationNotificationLevel(conversationType, targetId, channelId, loaded(IRCIMIWGetConversationNotificationLevelCallback.class,
+                (code, r) -> listener.onConversationNotificationLevelLoaded(code, conversationType, targetId, channelId, r == null ? null : (RCIMIWPushNotificationLevel) r[0])));
     }
 
     @Override
     public int getConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationNotificationLevelCallback callback) {
-        if (anyNull(conversationType, targetId, channelId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationNotificationLevel(
+        return dispatch(() -> core().getConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
-        return 0;
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -2323,44 +1863,22 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeConversationTypeNotificationLevel(RCIMIWConversationType conversationType, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationTypeNotificationLevelCallback callback) {
-        if (anyNull(conversationType, level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setConversationTypeNotificationLevel(
+        return dispatch(() -> core().setConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
-        return 0;
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), conversationType, level);
     }
 
     @Override
     public int loadConversationTypeNotificationLevel(RCIMIWConversationType conversationType) {
-        return getConversationTypeNotificationLevel(conversationType,
-                new IRCIMIWGetConversationTypeNotificationLevelCallback() {
-            @Override
-            public void onSuccess(RCIMIWPushNotificationLevel result) {
-                if (listener != null) {
-                    listener.onConversationTypeNotificationLevelLoaded(0, conversationType, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onConversationTypeNotificationLevelLoaded(code, conversationType, null);
-                }
-            }
-        });
+        return getConversationTypeNotificationLevel(conversationType, loaded(IRCIMIWGetConversationTypeNotificationLevelCallback.class,
+                (code, r) -> listener.onConversationTypeNotificationLevelLoaded(code, conversationType, r == null ? null : (RCIMIWPushNotificationLevel) r[0])));
     }
 
     @Override
     public int getConversationTypeNotificationLevel(RCIMIWConversationType conversationType, IRCIMIWGetConversationTypeNotificationLevelCallback callback) {
-        if (anyNull(conversationType)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationTypeNotificationLevel(
+        return dispatch(() -> core().getConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
-        return 0;
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), conversationType);
     }
 
     @Override
@@ -2370,42 +1888,20 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeUltraGroupDefaultNotificationLevel(String targetId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupDefaultNotificationLevelCallback callback) {
-        if (anyNull(targetId, level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setUltraGroupDefaultNotificationLevel(targetId, null,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
-        return 0;
+        return dispatch(() -> core().setUltraGroupDefaultNotificationLevel(targetId, null,
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), targetId, level);
     }
 
     @Override
     public int loadUltraGroupDefaultNotificationLevel(String targetId) {
-        return getUltraGroupDefaultNotificationLevel(targetId,
-                new IRCIMIWGetUltraGroupDefaultNotificationLevelCallback() {
-            @Override
-            public void onSuccess(RCIMIWPushNotificationLevel result) {
-                if (listener != null) {
-                    listener.onUltraGroupDefaultNotificationLevelLoaded(0, targetId, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onUltraGroupDefaultNotificationLevelLoaded(code, targetId, null);
-                }
-            }
-        });
+        return getUltraGroupDefaultNotificationLevel(targetId, loaded(IRCIMIWGetUltraGroupDefaultNotificationLevelCallback.class,
+                (code, r) -> listener.onUltraGroupDefaultNotificationLevelLoaded(code, targetId, r == null ? null : (RCIMIWPushNotificationLevel) r[0])));
     }
 
     @Override
     public int getUltraGroupDefaultNotificationLevel(String targetId, IRCIMIWGetUltraGroupDefaultNotificationLevelCallback callback) {
-        if (anyNull(targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
-                RCIMIWConstantsConverter::convertPushNotificationLevel));
-        return 0;
+        return dispatch(() -> core().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
+                RCIMIWConstantsConverter::convertPushNotificationLevel)), targetId);
     }
 
     @Override
@@ -2415,42 +1911,20 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupChannelDefaultNotificationLevelCallback callback) {
-        if (anyNull(targetId, channelId, level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setUltraGroupDefaultNotificationLevel(targetId, channelId,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback));
-        return 0;
+        return dispatch(() -> core().setUltraGroupDefaultNotificationLevel(targetId, channelId,
+                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), targetId, channelId, level);
     }
 
     @Override
     public int loadUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId) {
-        return getUltraGroupChannelDefaultNotificationLevel(targetId, channelId,
-                new IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback() {
-            @Override
-            public void onSuccess(RCIMIWPushNotificationLevel result) {
-                if (listener != null) {
-                    listener.onUltraGroupChannelDefaultNotificationLevelLoaded(0, targetId, channelId, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onUltraGroupChannelDefaultNotificationLevelLoaded(code, targetId, channelId, null);
-                }
-            }
-        });
+        return getUltraGroupChannelDefaultNotificationLevel(targetId, channelId, loaded(IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback.class,
+                (code, r) -> listener.onUltraGroupChannelDefaultNotificationLevelLoaded(code, targetId, channelId, r == null ? null : (RCIMIWPushNotificationLevel) r[0])));
     }
 
     @Override
     public int getUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback callback) {
-        if (anyNull(targetId, channelId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUltraGroupDefaultNotificationLevel(targetId, channelId,
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel));
-        return 0;
+        return dispatch(() -> core().getUltraGroupDefaultNotificationLevel(targetId, channelId,
+                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), targetId, channelId);
     }
 
     @Override
@@ -2471,11 +1945,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changePushLanguage(String pushLanguageCode, IRCIMIWChangePushLanguageCallback callback) {
-        if (anyNull(pushLanguageCode)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setPushLanguageCode(pushLanguageCode, adapt(callback));
-        return 0;
+        return dispatch(() -> core().setPushLanguageCode(pushLanguageCode, adapt(callback)), pushLanguageCode);
     }
 
     @Override
@@ -2497,7 +1967,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendGroupMessageToDesignatedUsers(RCIMIWMessage message, List<String> userIdList, final RCIMIWSendGroupMessageToDesignatedUsersCallback callback) {
         Message converted = RCIMIWMessageConverter.convertMessage(message);
-        if (converted == null || userIdList == null) {
+        if (missing(converted, userIdList)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         converted.setDirectedUserIds(userIdList);
@@ -2528,31 +1998,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int loadMessageCount(RCIMIWConversationType conversationType, String targetId, String channelId) {
-        return getMessageCount(conversationType, targetId, channelId, new IRCIMIWGetMessageCountCallback() {
-            @Override
-            public void onSuccess(Integer count) {
-                if (listener != null) {
-                    listener.onMessageCountLoaded(0, conversationType, targetId, channelId, count);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onMessageCountLoaded(code, conversationType, targetId, channelId, 0);
-                }
-            }
-        });
+        return getMessageCount(conversationType, targetId, channelId, loaded(IRCIMIWGetMessageCountCallback.class,
+                (code, r) -> listener.onMessageCountLoaded(code, conversationType, targetId, channelId, r == null ? 0 : (Integer) r[0])));
     }
 
     @Override
     public int getMessageCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetMessageCountCallback callback) {
-        if (missing(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, adapt(callback, Function.identity()));
-        return 0;
+        return dispatch(() -> core().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
+                channelId, adapt(callback, Function.identity())), conversationType, targetId);
     }
 
     @Override
@@ -2566,28 +2019,15 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     }
 
     @Override
-    public int loadTopConversations(final List<RCIMIWConversationType> conversationTypes, final String channelId) {
-        return getTopConversations(conversationTypes, channelId, new IRCIMIWGetTopConversationsCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWConversation> conversations) {
-                loadListener().onTopConversationsLoaded(0, conversationTypes, channelId, conversations);
-            }
-
-            @Override
-            public void onError(int code) {
-                loadListener().onTopConversationsLoaded(code, conversationTypes, channelId, null);
-            }
-        });
+    public int loadTopConversations(List<RCIMIWConversationType> conversationTypes, String channelId) {
+        return getTopConversations(conversationTypes, channelId, loaded(IRCIMIWGetTopConversationsCallback.class,
+                (code, r) -> listener.onTopConversationsLoaded(code, conversationTypes, channelId, r == null ? null : (List<RCIMIWConversation>) r[0])));
     }
 
     @Override
     public int getTopConversations(List<RCIMIWConversationType> conversationTypes, String channelId, IRCIMIWGetTopConversationsCallback callback) {
-        if (conversationTypes == null || channelId == null) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getTopConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
-                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes));
-        return 0;
+        return dispatch(() -> core().getTopConversationList(adapt(callback, RCIMIWConversationConverter::convertConversations),
+                channelId, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes)), conversationTypes, channelId);
     }
 
     @Override
@@ -2597,42 +2037,21 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int syncUltraGroupReadStatus(String targetId, String channelId, long timestamp, IRCIMIWSyncUltraGroupReadStatusCallback callback) {
-        if (anyNull(targetId, channelId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().syncConversationReadStatus(Conversation.ConversationType.ULTRA_GROUP, targetId,
-                channelId, timestamp, adapt(callback));
-        return 0;
+        return dispatch(() -> core().syncConversationReadStatus(Conversation.ConversationType.ULTRA_GROUP, targetId,
+                channelId, timestamp, adapt(callback)), targetId, channelId);
     }
 
     @Override
     public int loadConversationsForAllChannel(RCIMIWConversationType type, String targetId) {
-        return getConversationsForAllChannel(type, targetId, new IRCIMIWGetConversationsForAllChannelCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWConversation> result) {
-                if (listener != null) {
-                    listener.onConversationsForAllChannelLoaded(0, type, targetId, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onConversationsForAllChannelLoaded(code, type, targetId, null);
-                }
-            }
-        });
+        return getConversationsForAllChannel(type, targetId, loaded(IRCIMIWGetConversationsForAllChannelCallback.class,
+                (code, r) -> listener.onConversationsForAllChannelLoaded(code, type, targetId, r == null ? null : (List<RCIMIWConversation>) r[0])));
     }
 
     @Override
     public int getConversationsForAllChannel(RCIMIWConversationType type, String targetId, IRCIMIWGetConversationsForAllChannelCallback callback) {
-        if (anyNull(type, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationsForAllChannel(
+        return dispatch(() -> core().getConversationsForAllChannel(
                 RCIMIWConstantsConverter.convertConversationType(type), targetId,
-                adapt(callback, RCIMIWConversationConverter::convertConversations));
-        return 0;
+                adapt(callback, RCIMIWConversationConverter::convertConversations)), type, targetId);
     }
 
     @Override
@@ -2653,7 +2072,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int modifyUltraGroupMessage(String channelId, RCIMIWMessage message, IRCIMIWModifyUltraGroupMessageCallback callback) {
         Message lib = RCIMIWMessageConverter.convertMessage(message);
-        if (anyNull(channelId, lib)) {
+        if (missing(channelId, lib)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().modifyUltraGroupMessage(channelId, lib.getUId(), lib.getContent(), adapt(callback));
@@ -2668,7 +2087,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int recallUltraGroupMessage(RCIMIWMessage message, boolean deleteRemote, IRCIMIWRecallUltraGroupMessageCallback callback) {
         Message lib = RCIMIWMessageConverter.convertMessage(message);
-        if (lib == null) {
+        if (missing(lib)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         if (deleteRemote) {
@@ -2687,11 +2106,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int clearUltraGroupMessages(String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearUltraGroupMessagesCallback callback) {
-        if (anyNull(targetId, channelId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearUltraGroupMessages(targetId, channelId, timestamp, adapt(callback));
-        return 0;
+        return dispatch(() -> core().clearUltraGroupMessages(targetId, channelId, timestamp, adapt(callback)), targetId, channelId);
     }
 
     @Override
@@ -2701,12 +2116,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status, IRCIMIWSendUltraGroupTypingStatusCallback callback) {
-        if (anyNull(targetId, channelId, status)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().sendUltraGroupTypingStatus(targetId, channelId,
-                RCIMIWConstantsConverter.convertUltraGroupTypingStatus(status), adapt(callback));
-        return 0;
+        return dispatch(() -> core().sendUltraGroupTypingStatus(targetId, channelId,
+                RCIMIWConstantsConverter.convertUltraGroupTypingStatus(status), adapt(callback)), targetId, channelId, status);
     }
 
     @Override
@@ -2716,35 +2127,18 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int clearUltraGroupMessagesForAllChannel(String targetId, long timestamp, IRCIMIWClearUltraGroupMessagesForAllChannelCallback callback) {
-        if (anyNull(targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearUltraGroupMessages(targetId, null, timestamp, adapt(callback));
-        return 0;
+        return dispatch(() -> core().clearUltraGroupMessages(targetId, null, timestamp, adapt(callback)), targetId);
     }
 
     @Override
     public int loadBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages) {
-        return getBatchRemoteUltraGroupMessages(messages, new IRCIMIWGetBatchRemoteUltraGroupMessagesCallback() {
-            @Override
-            public void onSuccess(List<RCIMIWMessage> result) {
-                if (listener != null) {
-                    listener.onBatchRemoteUltraGroupMessagesLoaded(0, messages, result);
-                }
-            }
-
-            @Override
-            public void onError(int code) {
-                if (listener != null) {
-                    listener.onBatchRemoteUltraGroupMessagesLoaded(code, messages, null);
-                }
-            }
-        });
+        return getBatchRemoteUltraGroupMessages(messages, loaded(IRCIMIWGetBatchRemoteUltraGroupMessagesCallback.class,
+                (code, r) -> listener.onBatchRemoteUltraGroupMessagesLoaded(code, messages, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
     public int getBatchRemoteUltraGroupMessages(List<RCIMIWMessage> messages, IRCIMIWGetBatchRemoteUltraGroupMessagesCallback callback) {
-        if (messages == null) {
+        if (missing(messages)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         List<Message> list = new ArrayList<>();
@@ -2766,11 +2160,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int updateUltraGroupMessageExpansion(String messageUid, Map<String, String> expansion, IRCIMIWUpdateUltraGroupMessageExpansionCallback callback) {
-        if (anyNull(messageUid, expansion)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().updateMessageExpansion(expansion, messageUid, adapt(callback));
-        return 0;
+        return dispatch(() -> core().updateMessageExpansion(expansion, messageUid, adapt(callback)), messageUid, expansion);
     }
 
     @Override
@@ -2780,20 +2170,12 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int removeUltraGroupMessageExpansionForKeys(String messageUid, List<String> values, IRCIMIWRemoveUltraGroupMessageExpansionForKeysCallback callback) {
-        if (anyNull(messageUid, values)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeMessageExpansion(values, messageUid, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeMessageExpansion(values, messageUid, adapt(callback)), messageUid, values);
     }
 
     @Override
     public int changeLogLevel(RCIMIWLogLevel level) {
-        if (anyNull(level)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level));
-        return 0;
+        return dispatch(() -> core().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level)), level);
     }
 
     @Override
@@ -2808,29 +2190,17 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int createTag(String tagId, String tagName, IRCIMIWCreateTagCallback callback) {
-        if (anyNull(tagId, tagName)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().addTag(new TagInfo(tagId, tagName), adapt(callback));
-        return 0;
+        return dispatch(() -> core().addTag(new TagInfo(tagId, tagName), adapt(callback)), tagId, tagName);
     }
 
     @Override
     public int removeTag(String tagId, IRCIMIWRemoveTagCallback callback) {
-        if (anyNull(tagId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeTag(tagId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeTag(tagId, adapt(callback)), tagId);
     }
 
     @Override
     public int updateTagNameById(String tagId, String tagName, IRCIMIWUpdateTagNameByIdCallback callback) {
-        if (anyNull(tagId, tagName)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().updateTag(new TagInfo(tagId, tagName), adapt(callback));
-        return 0;
+        return dispatch(() -> core().updateTag(new TagInfo(tagId, tagName), adapt(callback)), tagId, tagName);
     }
 
     @Override
@@ -2846,126 +2216,69 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int addConversationToTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWAddConversationToTagCallback callback) {
-        if (anyNull(tagId, conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().addConversationsToTag(tagId,
-                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
-        return 0;
+        return dispatch(() -> core().addConversationsToTag(tagId,
+                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback)), tagId, conversationType, targetId);
     }
 
     @Override
     public int removeConversationFromTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWRemoveConversationFromTagCallback callback) {
-        if (anyNull(tagId, conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeConversationsFromTag(tagId,
-                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeConversationsFromTag(tagId,
+                Collections.singletonList(identifier(conversationType, targetId)), adapt(callback)), tagId, conversationType, targetId);
     }
 
     @Override
     public int removeTagsFromConversation(RCIMIWConversationType conversationType, String targetId, List<String> tagIdList, IRCIMIWRemoveTagsFromConversationCallback callback) {
-        if (anyNull(conversationType, targetId, tagIdList)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().removeTagsFromConversation(identifier(conversationType, targetId), tagIdList,
-                adapt(callback));
-        return 0;
+        return dispatch(() -> core().removeTagsFromConversation(identifier(conversationType, targetId), tagIdList,
+                adapt(callback)), conversationType, targetId, tagIdList);
     }
 
     @Override
     public int getTagsFromConversation(RCIMIWConversationType conversationType, String targetId, IRCIMIWGetTagsFromConversationCallback callback) {
-        if (anyNull(conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getTagsFromConversation(identifier(conversationType, targetId),
-                adapt(callback, RCIMIWTagConverter::convertConversationTagInfos));
-        return 0;
+        return dispatch(() -> core().getTagsFromConversation(identifier(conversationType, targetId),
+                adapt(callback, RCIMIWTagConverter::convertConversationTagInfos)), conversationType, targetId);
     }
 
     @Override
     public int getConversationsFromTagByPage(String tagId, long startTime, int count, IRCIMIWGetConversationsCallback callback) {
-        if (anyNull(tagId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationsFromTagByPage(tagId, startTime, count,
-                adapt(callback, RCIMIWConversationConverter::convertConversations));
-        return 0;
+        return dispatch(() -> core().getConversationsFromTagByPage(tagId, startTime, count,
+                adapt(callback, RCIMIWConversationConverter::convertConversations)), tagId);
     }
 
     @Override
     public int getUnreadCountByTag(String tagId, boolean includeMuted, IRCIMIWGetUnreadCountCallback callback) {
-        if (anyNull(tagId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getUnreadCountByTag(tagId, includeMuted, adapt(callback, count -> count));
-        return 0;
+        return dispatch(() -> core().getUnreadCountByTag(tagId, includeMuted, adapt(callback, count -> count)), tagId);
     }
 
     @Override
     public int changeConversationTopStatusInTag(String tagId, RCIMIWConversationType conversationType, String targetId, boolean status, IRCIMIWChangeConversationTopStatusInTagCallback callback) {
-        if (anyNull(tagId, conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setConversationToTopInTag(tagId, identifier(conversationType, targetId), status,
-                adapt(callback));
-        return 0;
+        return dispatch(() -> core().setConversationToTopInTag(tagId, identifier(conversationType, targetId), status,
+                adapt(callback)), tagId, conversationType, targetId);
     }
 
     @Override
     public int getConversationTopStatusInTag(String tagId, RCIMIWConversationType conversationType, String targetId, IRCIMIWGetConversationTopStatusInTagCallback callback) {
-        if (anyNull(tagId, conversationType, targetId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().getConversationTopStatusInTag(identifier(conversationType, targetId), tagId,
-                adapt(callback, top -> top));
-        return 0;
+        return dispatch(() -> core().getConversationTopStatusInTag(identifier(conversationType, targetId), tagId,
+                adapt(callback, top -> top)), tagId, conversationType, targetId);
     }
 
     @Override
     public int clearMessagesUnreadStatusByTag(String tagId, IRCIMIWClearMessagesUnreadStatusByTagCallback callback) {
-        if (anyNull(tagId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearMessagesUnreadStatusByTag(tagId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().clearMessagesUnreadStatusByTag(tagId, adapt(callback)), tagId);
     }
 
     @Override
     public int clearConversationsByTag(String tagId, boolean includeMuted, IRCIMIWClearConversationsByTagCallback callback) {
-        if (anyNull(tagId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().clearConversationsByTag(tagId, includeMuted, adapt(callback));
-        return 0;
+        return dispatch(() -> core().clearConversationsByTag(tagId, includeMuted, adapt(callback)), tagId);
     }
 
     @Override
     public int setModuleName(String moduleName, String version) {
-        if (anyNull(moduleName)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().setModuleName(moduleName, version);
-        return 0;
+        return dispatch(() -> core().setModuleName(moduleName, version), moduleName);
     }
 
     @Override
     public int writeLog(String tag, String message, int level, String extras) {
-        if (anyNull(message)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        RCWrapperLog.log(tag, level, extras == null ? message : message + " " + extras);
-        return 0;
-    }
-
-    /** Hands call to the SDK and returns 0, or returns PARAM_ERROR without calling it if a required argument is null. */
-    private static int dispatch(Runnable call, Object... required) {
-        if (Arrays.asList(required).contains(null)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        call.run();
-        return 0;
+        return dispatch(() -> RCWrapperLog.log(tag, level, extras == null ? message : message + " " + extras), message);
     }
 
     @Override
@@ -3217,7 +2530,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int batchSetConversationTranslateStrategy(List<RCIMIWConversationType> types, List<String> targetIds, List<String> channelIds, RCIMIWTranslateStrategy strategy, IRCIMIWTranslateResponseCallback callback) {
-        if (types == null || targetIds == null || strategy == null || types.size() != targetIds.size()) {
+        if (missing(types, targetIds, strategy) || types.size() != targetIds.size()) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         List<ConversationIdentifier> identifiers = new ArrayList<>();
@@ -3317,11 +2630,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int requestSpeechToTextForMessage(String messageUId, IRCIMIWOperationCallback callback) {
-        if (anyNull(messageUId)) {
-            return RCIMIWErrorCode.PARAM_ERROR.getCode();
-        }
-        core().requestSpeechToTextForMessage(messageUId, adapt(callback));
-        return 0;
+        return dispatch(() -> core().requestSpeechToTextForMessage(messageUId, adapt(callback)), messageUId);
     }
 
     @Override
