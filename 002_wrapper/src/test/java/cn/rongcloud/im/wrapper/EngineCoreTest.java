@@ -13,7 +13,6 @@ import cn.rongcloud.im.wrapper.messages.*;
 import io.rong.imlib.*;
 import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
 import io.rong.imlib.model.*;
-import io.rong.imlib.model.Conversation.ConversationNotificationStatus;
 import io.rong.message.TextMessage;
 
 import java.io.File;
@@ -69,18 +68,6 @@ public class EngineCoreTest {
         im.sendMessage(message, on(RCIMIWSendMessageCallback.class));
         assertEquals(0, arg("onMessageSent", 0));
         return (RCIMIWMessage) arg("onMessageSent", 1);
-    }
-
-    static <T> IRongCoreCallback.ResultCallback<T> ignored() {
-        return new IRongCoreCallback.ResultCallback<T>() {
-            @Override
-            public void onSuccess(T t) {}
-
-            @Override
-            public void onError(CoreErrorCode e) {
-                fail(e.name());
-            }
-        };
     }
 
     List<String> targets(String event, int i) {
@@ -185,8 +172,7 @@ public class EngineCoreTest {
         send(im.createTextMessage(PRIVATE, "ed", "hi you", null));
         send(im.createTextMessage(PRIVATE, "fi", "hi fi", null));
         send(im.createTextMessage(GROUP, "g-ed", "hey", null));
-        RongCoreClient.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE, "fi", "",
-                ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
+        im.changeConversationNotificationLevel(PRIVATE, "fi", RCIMIWPushNotificationLevel.BLOCKED);
         im.loadConversation(PRIVATE, "ed");
         RCIMIWConversation ed = (RCIMIWConversation) arg("onConversationLoaded", 4);
         assertEquals(asList(0, "ed", 1, "hi you"), asList(arg("onConversationLoaded", 0), ed.getTargetId(),
@@ -230,15 +216,15 @@ public class EngineCoreTest {
         im.clearUnreadCount(PRIVATE, "gu", sent);
         im.getUnreadCount(PRIVATE, "gu", on(IRCIMIWGetUnreadCountCallback.class));
         assertEquals(1, arg("onSuccess", 0));
-        RongCoreClient core = RongCoreClient.getInstance();
         for (String channel : asList("c1", "c2")) {
             TextMessage text = TextMessage.obtain(channel);
             text.setMentionedInfo(channel.equals("c1") ? new MentionedInfo(MentionedInfo.MentionedType.ALL, null, null) : null);
-            core.insertIncomingMessage(Conversation.ConversationType.ULTRA_GROUP, "ug", channel, "x",
-                    new Message.ReceivedStatus(0), text, 0, ignored());
+            Message m = Message.obtain("ug", Conversation.ConversationType.ULTRA_GROUP, channel, text);
+            m.setMessageDirection(Message.MessageDirection.RECEIVE);
+            m.setSenderUserId("x");
+            im.insertMessage(RCIMIWMessageConverter.convertMessage(m));
         }
-        core.setConversationNotificationStatus(Conversation.ConversationType.ULTRA_GROUP, "ug", "c2",
-                ConversationNotificationStatus.DO_NOT_DISTURB, ignored());
+        im.changeConversationNotificationLevel(ULTRA_GROUP, "ug", "c2", RCIMIWPushNotificationLevel.BLOCKED);
         im.loadUltraGroupUnreadCount("ug");
         im.loadUltraGroupUnreadMentionedCount("ug");
         im.loadUltraGroupAllUnreadCount();

@@ -64,17 +64,8 @@ public class EngineGroupsTest {
     }
 
     /** Plays the user: the token is the user id. */
-    private static void as(String user) {
-        RongCoreClient.getInstance().connect(user, new IRongCoreCallback.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {}
-
-            @Override
-            public void onError(IRongCoreEnum.ConnectionErrorCode e) {}
-
-            @Override
-            public void onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus status) {}
-        });
+    private void as(String user) {
+        im.connect(user);
     }
 
     private static RCIMIWPagingQueryOption page(String token) {

@@ -13,10 +13,7 @@ import cn.rongcloud.im.wrapper.callback.*;
 import cn.rongcloud.im.wrapper.constants.*;
 import cn.rongcloud.im.wrapper.listener.IRCIMIWListener;
 import cn.rongcloud.im.wrapper.messages.*;
-import io.rong.imlib.IRongCoreCallback;
-import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
-import io.rong.imlib.RongCoreClient;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.Before;
@@ -48,21 +45,11 @@ public class EngineMessagesTest {
                 return null;
             });
 
-    /** Connects through the stand-in itself: the engine's connect is another issue's. */
     @Before
     public void connect() {
         engine = RCIMIWEngine.create(RuntimeEnvironment.getApplication(), "appKey");
         engine.setListener(cb());
-        RongCoreClient.getInstance().connect(ME, new IRongCoreCallback.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {}
-
-            @Override
-            public void onError(IRongCoreEnum.ConnectionErrorCode e) {}
-
-            @Override
-            public void onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus status) {}
-        });
+        engine.connect(ME);
     }
 
     /** The recorder, cleared of what reached it before. */

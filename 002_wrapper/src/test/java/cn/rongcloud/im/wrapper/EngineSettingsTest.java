@@ -73,20 +73,12 @@ public class EngineSettingsTest {
         return "error " + code.getValue();
     }
 
-    /** An unread message received in the ultra group, stored in the stand-in. */
-    private static RCIMIWMessage store(String targetId, String channelId, MessageContent content) {
+    /** An unread message received in the ultra group, inserted through the engine. */
+    private RCIMIWMessage store(String targetId, String channelId, MessageContent content) {
         Message m = Message.obtain(targetId, Conversation.ConversationType.ULTRA_GROUP, channelId, content);
         m.setMessageDirection(Message.MessageDirection.RECEIVE);
-        RongCoreClient.getInstance().batchInsertMessage(singletonList(m), new IRongCoreCallback.ResultCallback<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-            }
-
-            @Override
-            public void onError(IRongCoreEnum.CoreErrorCode e) {
-            }
-        });
-        return RCIMIWMessageConverter.convertMessage(m);
+        engine.insertMessage(RCIMIWMessageConverter.convertMessage(m), cb());
+        return (RCIMIWMessage) got.remove(got.size() - 1);
     }
 
     private RCIMIWMessage batch(RCIMIWMessage message) {
