@@ -1135,7 +1135,7 @@ public class RongCoreClient {
         view.setChannelId(record.channelId);
         view.setTop(record.top);
         view.setDraft(record.draft);
-        view.setNotificationStatus(record.notificationStatus);
+        view.setNotificationLevel(record.level);
         List<Message> list = in(record.type, record.targetId, record.channelId);
         view.setUnreadMessageCount(unread(list));
         view.setMentionedCount((int) list.stream().filter(this::isUnreadMention).count());
@@ -1631,10 +1631,10 @@ public class RongCoreClient {
         callback.onSuccess(unread(ofTypes(types, r -> r.channelId.equals(channelId)), containsDND));
     }
 
-    /** Sums the conversations of the types whose notification status is one of statuses. */
-    public void getUnreadCount(ConversationType[] types, ConversationNotificationStatus[] statuses,
+    /** Sums the conversations of the types whose notification level is one of levels. */
+    public void getUnreadCount(ConversationType[] types, List<PushNotificationLevel> levels,
                                ResultCallback<Integer> callback) {
-        callback.onSuccess(unread(ofTypes(types, r -> Arrays.asList(statuses).contains(r.notificationStatus)), true));
+        callback.onSuccess(unread(ofTypes(types, r -> levels.contains(r.level)), true));
     }
 
     /** Unread messages in every channel of every ultra group; of the ultra group, below. */

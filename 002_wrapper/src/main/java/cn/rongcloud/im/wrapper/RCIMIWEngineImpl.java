@@ -1002,7 +1002,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
-                RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity()));
+                RCIMIWConstantsConverter.convert(levels, IRongCoreEnum.PushNotificationLevel.class), adapt(callback, Function.identity()));
         return 0;
     }
 

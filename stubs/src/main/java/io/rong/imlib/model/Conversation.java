@@ -1,6 +1,8 @@
 // Stand-in for the IM client SDK, which can't be had here.
 package io.rong.imlib.model;
 
+import io.rong.imlib.IRongCoreEnum;
+
 import java.util.Map;
 
 /** A conversation and a copy of its latest message. */
@@ -161,7 +163,7 @@ public class Conversation {
 
     private String draft;
     private int mentionedCount;
-    private ConversationNotificationStatus notificationStatus;
+    private IRongCoreEnum.PushNotificationLevel notificationLevel;
     private long operationTime;
 
     public String getDraft() {
@@ -180,12 +182,12 @@ public class Conversation {
         this.mentionedCount = mentionedCount;
     }
 
-    public ConversationNotificationStatus getNotificationStatus() {
-        return notificationStatus;
+    public IRongCoreEnum.PushNotificationLevel getNotificationLevel() {
+        return notificationLevel;
     }
 
-    public void setNotificationStatus(ConversationNotificationStatus notificationStatus) {
-        this.notificationStatus = notificationStatus;
+    public void setNotificationLevel(IRongCoreEnum.PushNotificationLevel notificationLevel) {
+        this.notificationLevel = notificationLevel;
     }
 
     public long getOperationTime() {

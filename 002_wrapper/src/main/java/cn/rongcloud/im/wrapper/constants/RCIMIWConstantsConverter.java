@@ -106,32 +106,6 @@ public class RCIMIWConstantsConverter {
         return result;
     }
 
-    /** Do not disturb is the BLOCKED level, notify the ALL_MESSAGE level; null for null. */
-    public static RCIMIWPushNotificationLevel convertNotificationStatus(
-            Conversation.ConversationNotificationStatus status) {
-        if (status == null) {
-            return null;
-        }
-        return status == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB
-                ? RCIMIWPushNotificationLevel.BLOCKED : RCIMIWPushNotificationLevel.ALL_MESSAGE;
-    }
-
-    /** The notification statuses of the levels that have one (BLOCKED and ALL_MESSAGE), or null for null. */
-    public static Conversation.ConversationNotificationStatus[] convertNotificationStatuses(
-            List<RCIMIWPushNotificationLevel> levels) {
-        if (levels == null) {
-            return null;
-        }
-        List<Conversation.ConversationNotificationStatus> result = new ArrayList<>();
-        for (RCIMIWPushNotificationLevel level : levels) {
-            if (level == RCIMIWPushNotificationLevel.BLOCKED) {
-                result.add(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
-            } else if (level == RCIMIWPushNotificationLevel.ALL_MESSAGE) {
-                result.add(Conversation.ConversationNotificationStatus.NOTIFY);
-            }
-        }
-        return result.toArray(new Conversation.ConversationNotificationStatus[0]);
-    }
     /** The constant of type with the name of value's: the SDK's enums and the wrapper's share their names. */
     public static <E extends Enum<E>> E convert(Enum<?> value, Class<E> type) {
         return value == null ? null : Enum.valueOf(type, value.name());

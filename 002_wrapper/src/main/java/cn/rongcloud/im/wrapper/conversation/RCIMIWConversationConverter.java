@@ -27,7 +27,7 @@ public class RCIMIWConversationConverter {
         result.setDraft(conversation.getDraft());
         result.setMentionedCount(conversation.getMentionedCount());
         result.setNotificationLevel(
-                RCIMIWConstantsConverter.convertNotificationStatus(conversation.getNotificationStatus()));
+                RCIMIWConstantsConverter.convertPushNotificationLevel(conversation.getNotificationLevel()));
         result.setOperationTime(conversation.getOperationTime());
         return result;
     }
