@@ -878,7 +878,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getUnreadCountByLevels(List<RCIMIWConversationType> conversationTypes, List<RCIMIWPushNotificationLevel> levels, IRCIMIWGetUnreadCountByLevelsCallback callback) {
         return dispatch(() -> core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
-                RCIMIWConstantsConverter.convertNotificationStatuses(levels), adapt(callback, Function.identity())), conversationTypes, levels);
+                RCIMIWConstantsConverter.convert(levels, IRongCoreEnum.PushNotificationLevel.class), adapt(callback, Function.identity())), conversationTypes, levels);
     }
 
     @Override
