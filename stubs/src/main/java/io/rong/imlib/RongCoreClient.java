@@ -396,7 +396,7 @@ public class RongCoreClient {
     /** Records on each message (found by UId) that the current user read it, and when. */
     public void sendReadReceiptResponse(ConversationType type, String targetId, String channelId, List<Message> list,
                                         OperationCallback callback) {
-        List<Message> stored = byUids(type, targetId, list);
+        List<Message> stored = byUids(type, targetId, channelId, list);
         if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
             long now = clock();
             for (Message m : stored) {
@@ -454,7 +454,7 @@ public class RongCoreClient {
     /** Deletes the messages, found by UId in the conversation, or none if one is unknown. */
     public void deleteRemoteMessages(ConversationType type, String targetId, String channelId, Message[] list,
                                      OperationCallback callback) {
-        List<Message> stored = byUids(type, targetId, Arrays.asList(list));
+        List<Message> stored = byUids(type, targetId, channelId, Arrays.asList(list));
         if (!fails(list.length == 0, PARAMETER_ERROR, callback)
                 && !fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
             messages.removeAll(stored);
@@ -989,11 +989,12 @@ public class RongCoreClient {
     }
 
     /** The stored messages of the conversation with the UIds of the given ones; null if one is unknown. */
-    private List<Message> byUids(ConversationType type, String targetId, List<Message> list) {
+    private List<Message> byUids(ConversationType type, String targetId, String channelId, List<Message> list) {
         List<Message> stored = new ArrayList<>();
         for (Message given : list) {
             Message m = byUid(given.getUId());
-            if (m == null || m.getConversationType() != type || !m.getTargetId().equals(targetId)) {
+            if (m == null || m.getConversationType() != type || !m.getTargetId().equals(targetId)
+                    || !channel(m).equals(channelId == null ? "" : channelId)) {
                 return null;
             }
             stored.add(m);

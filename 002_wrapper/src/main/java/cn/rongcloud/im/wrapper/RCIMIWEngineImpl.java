@@ -874,7 +874,6 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                 channelId, containBlocked, adapt(callback, Function.identity())), conversationTypes, channelId);
     }
 
-    /** Levels other than BLOCKED and ALL_MESSAGE match no conversation. */
     @Override
     public int getUnreadCountByLevels(List<RCIMIWConversationType> conversationTypes, List<RCIMIWPushNotificationLevel> levels, IRCIMIWGetUnreadCountByLevelsCallback callback) {
         return dispatch(() -> core().getUnreadCount(RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
@@ -1060,7 +1059,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int syncConversationReadStatus(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, IRCIMIWSyncConversationReadStatusCallback callback) {
         return dispatch(() -> core().syncConversationReadStatus(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, timestamp, adapt(callback)), conversationType, targetId);
+                targetId, channelId, timestamp, adapt(callback)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1137,7 +1136,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
                     }
                 });
             }
-        }, conversationType, targetId, policy, objectPolicy);
+        }, conversationType, targetId, channelId, policy, objectPolicy);
     }
 
     @Override
@@ -1154,14 +1153,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getMessagesAroundTime(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, int beforeCount, int afterCount, IRCIMIWGetMessagesAroundTimeCallback callback) {
         return dispatch(() -> core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId);
+                channelId, timestamp, beforeCount, afterCount, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId);
     }
 
     @Override
     public int getLocalMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, long time, RCIMIWTimeOrder timeOrder, int count, IRCIMIWGetMessagesCallback callback) {
         return dispatch(() -> core().getHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), time,
-                count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, messageTypes, timeOrder);
+                count, RCIMIWMessageConverter.convertGetMessageOrder(timeOrder), adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId, messageTypes, timeOrder);
     }
 
     @Override
@@ -1183,7 +1182,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getFirstUnreadMessage(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetFirstUnreadMessageCallback callback) {
         return dispatch(() -> core().getTheFirstUnreadMessage(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage)), conversationType, targetId);
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessage)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1205,7 +1204,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getUnreadMentionedMessages(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetUnreadMentionedMessagesCallback callback) {
         return dispatch(() -> core().getUnreadMentionedMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId);
+                targetId, channelId, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1295,7 +1294,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int clearMessages(RCIMIWConversationType conversationType, String targetId, String channelId, long timestamp, RCIMIWMessageOperationPolicy policy, IRCIMIWClearMessagesCallback callback) {
         return dispatch(() -> core().cleanHistoryMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
-                targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback)), conversationType, targetId, policy);
+                targetId, channelId, timestamp, policy != RCIMIWMessageOperationPolicy.LOCAL, adapt(callback)), conversationType, targetId, channelId, policy);
     }
 
     @Override
@@ -1331,7 +1330,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int deleteMessages(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessage> messageList, IRCIMIWDeleteMessagesCallback callback) {
         List<Message> list = toLibMessages(messageList);
-        if (missing(list, conversationType, targetId)) {
+        if (missing(list, conversationType, targetId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().deleteRemoteMessages(RCIMIWConstantsConverter.convertConversationType(conversationType),
@@ -1375,7 +1374,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendPrivateReadReceiptMessage(String targetId, String channelId, long timestamp, IRCIMIWSendPrivateReadReceiptMessageCallback callback) {
         return dispatch(() -> core().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, channelId, timestamp,
-                adapt(callback)), targetId);
+                adapt(callback)), targetId, channelId);
     }
 
     @Override
@@ -1423,7 +1422,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendGroupReadReceiptResponse(String groupId, String channelId, List<RCIMIWMessage> messages, IRCIMIWSendGroupReadReceiptResponseCallback callback) {
         List<Message> list = toLibMessages(messages);
-        if (missing(list, groupId)) {
+        if (missing(list, groupId, channelId)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         core().sendReadReceiptResponse(Conversation.ConversationType.GROUP, groupId, channelId, list,
@@ -1688,7 +1687,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesCallback callback) {
         return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, keyword);
+                channelId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId, keyword);
     }
 
     @Override
@@ -1709,7 +1708,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long startTime, long endTime, int offset, int count, IRCIMIWSearchMessagesByTimeRangeCallback callback) {
         return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, keyword);
+                channelId, keyword, startTime, endTime, offset, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId, keyword);
     }
 
     @Override
@@ -1730,14 +1729,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String channelId, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByUserIdCallback callback) {
         return dispatch(() -> core().searchMessagesByUser(RCIMIWConstantsConverter.convertConversationType(conversationType), channelId,
-                userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), userId, conversationType, keyword);
+                userId, keyword, count, timestamp, adapt(callback, RCIMIWMessageConverter::convertMessages)), userId, conversationType, channelId, keyword);
     }
 
     @Override
     public int searchMessagesByMessageTypes(RCIMIWConversationType conversationType, String targetId, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, long timestamp, int count, IRCIMIWSearchMessagesByMessageTypesCallback callback) {
         return dispatch(() -> core().searchMessages(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).collect(Collectors.toList()), keyword,
-                timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, messageTypes, keyword);
+                timestamp, count, adapt(callback, RCIMIWMessageConverter::convertMessages)), conversationType, targetId, channelId, messageTypes, keyword);
     }
 
     @Override
@@ -1759,7 +1758,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, String channelId, List<RCIMIWMessageType> messageTypes, String keyword, IRCIMIWSearchConversationsCallback callback) {
         return dispatch(() -> core().searchConversations(keyword, RCIMIWConstantsConverter.convertConversationTypes(conversationTypes),
                 channelId, messageTypes.stream().map(RCIMIWMessageConverter::convertMessageType).toArray(String[]::new),
-                adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults)), conversationTypes, channelId, messageTypes);
+                adapt(callback, RCIMIWConversationConverter::convertSearchConversationResults)), conversationTypes, channelId, messageTypes, keyword);
     }
 
     @Override
@@ -2005,7 +2004,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getMessageCount(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetMessageCountCallback callback) {
         return dispatch(() -> core().getMessageCount(RCIMIWConstantsConverter.convertConversationType(conversationType), targetId,
-                channelId, adapt(callback, Function.identity())), conversationType, targetId);
+                channelId, adapt(callback, Function.identity())), conversationType, targetId, channelId);
     }
 
     @Override

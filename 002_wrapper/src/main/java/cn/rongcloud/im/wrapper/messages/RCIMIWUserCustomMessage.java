@@ -2,6 +2,7 @@ package cn.rongcloud.im.wrapper.messages;
 
 import cn.rongcloud.im.wrapper.constants.RCIMIWMessageType;
 
+import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.Message;
 
 import java.util.Map;
@@ -19,7 +20,8 @@ public class RCIMIWUserCustomMessage extends RCIMIWMessage {
 
     public RCIMIWUserCustomMessage(Message message) {
         super(RCIMIWMessageType.USER_CUSTOM, message);
-        objectName = message.getObjectName();
+        MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
+        objectName = message.getObjectName() != null ? message.getObjectName() : tag == null ? null : tag.value();
         content = new String(message.getContent().encode());
     }
 

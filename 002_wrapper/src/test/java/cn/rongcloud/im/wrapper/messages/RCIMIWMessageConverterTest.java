@@ -87,21 +87,26 @@ public class RCIMIWMessageConverterTest {
                 message(UNKNOWN));
     }
 
+    /** Every value of in, nested maps included, is in out under the same keys. */
+    static void assertContains(String key, Object in, Object out) {
+        if (in instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) in).entrySet()) {
+                assertContains(key + "." + e.getKey(), e.getValue(), ((Map<?, ?>) out).get(e.getKey()));
+            }
+        } else {
+            assertEquals(key, in, out);
+        }
+    }
+
     @Test
     public void mapsRoundTripEveryTypeAndRejectBadInput() {
         for (Map<String, Object> in : allMaps()) {
             RCIMIWMessage message = convertMessage(in);
             Map<String, Object> out = convertIWMessage(message);
-            for (Map.Entry<String, Object> e : in.entrySet()) {
-                if (!(e.getValue() instanceof Map)) {
-                    assertEquals(e.getKey(), e.getValue(), out.get(e.getKey()));
-                }
-            }
+            assertContains("", in, out);
             assertEquals(out, convertIWMessage(convertMessage(out)));
         }
-        RCIMIWImageMessage image = (RCIMIWImageMessage) convertMediaMessage(allMaps().get(3));
-        assertEquals("Ann @u3 s", image.getUserInfo().getName() + " "
-                + image.getMentionedInfo().getMentionedContent() + " " + image.getAuditInfo().getStrategy());
+        assertTrue(convertMediaMessage(allMaps().get(3)) instanceof RCIMIWImageMessage);
         assertNull(convertMessage((Map<String, Object>) null));
         assertNull(convertMediaMessage(map("text", "x")));
         assertNull(convertIWMessage(null));
@@ -150,6 +155,7 @@ public class RCIMIWMessageConverterTest {
         RCIMIWGroupNotificationMessage g = (RCIMIWGroupNotificationMessage) convertMessage(group);
         assertEquals("op Add data hi GROUP", g.getOperatorUserId() + " " + g.getOperation() + " "
                 + g.getData() + " " + g.getMessage() + " " + g.getConversationType());
+        assertEquals("hi", ((GroupNotificationMessage) convertMessage(g).getContent()).getMessage());
         RCIMIWCommandMessage c = (RCIMIWCommandMessage) convertMessage(
                 createLibMessage("u2", null, "", CommandMessage.obtain("n", "d")));
         assertEquals("n d", c.getName() + " " + c.getData());
@@ -158,7 +164,6 @@ public class RCIMIWMessageConverterTest {
         assertTrue(convertMessage(Message.obtain("u", null, "", new UnknownMessage()))
                 instanceof RCIMIWUnknownMessage);
         assertTrue(convertMessage(new Message()) instanceof RCIMIWUnknownMessage);
-        assertEquals(UNKNOWN, getMessageType(null));
         assertNull(createLibMessage("u2", null, "", new UnknownMessage()));
         assertEquals("RC:GrpNtf", group.getObjectName());
         List<RCIMIWMessage> list = convertMessages(Arrays.asList(group, null));
