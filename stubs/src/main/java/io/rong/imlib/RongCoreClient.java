@@ -1,6 +1,7 @@
 // Stand-in for the IM client SDK, which can't be had here.
 package io.rong.imlib;
 
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CHATROOM_NOT_EXIST;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CONVERSATION_NOT_IN_TAG;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.FILE_NOT_FOUND;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.GROUP_ALREADY_EXISTS;
@@ -148,6 +149,8 @@ public class RongCoreClient {
         final List<String> members = new ArrayList<>();
         final Map<String, String> entries = new LinkedHashMap<>();
         final Map<String, String> owners = new HashMap<>();
+        /** Keys removed when their owner quits the room. */
+        final Set<String> autoDelete = new HashSet<>();
     }
 
     public static RongCoreClient getInstance() {
@@ -230,7 +233,9 @@ public class RongCoreClient {
         message.setSenderUserId(userId);
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setSentStatus(Message.SentStatus.SENDING);
-        store(message, 0);
+        if (byId(message.getMessageId()) != message) {
+            store(message, 0);
+        }
         callback.onAttached(message);
         if (userId == null) {
             message.setSentStatus(Message.SentStatus.FAILED);
@@ -333,9 +338,10 @@ public class RongCoreClient {
     /** Newest first, older than the message of oldestMessageId (0 or less: the newest). */
     public void getHistoryMessages(ConversationType type, String targetId, String channelId, int oldestMessageId, int count,
                                    ResultCallback<List<Message>> callback) {
-        Message oldest = byId(oldestMessageId);
-        if (hasId(targetId, callback) && !fails(oldestMessageId > 0 && oldest == null, MESSAGE_NOT_FOUND, callback)) {
-            callback.onSuccess(page(in(type, targetId, channelId), oldest == null ? 0 : oldest.getSentTime(), count, false));
+        List<Message> list = in(type, targetId, channelId);
+        int end = oldestMessageId > 0 ? list.indexOf(byId(oldestMessageId)) : list.size();
+        if (hasId(targetId, callback) && !fails(end < 0, MESSAGE_NOT_FOUND, callback)) {
+            callback.onSuccess(page(list.subList(0, end), 0, count, false));
         }
     }
 
@@ -397,7 +403,7 @@ public class RongCoreClient {
     public void sendReadReceiptResponse(ConversationType type, String targetId, String channelId, List<Message> list,
                                         OperationCallback callback) {
         List<Message> stored = byUids(type, targetId, channelId, list);
-        if (!fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
+        if (hasId(targetId, callback) && !fails(stored == null, MESSAGE_NOT_FOUND, callback)) {
             long now = clock();
             for (Message m : stored) {
                 ReadReceiptInfo info = readReceiptInfo(m);
@@ -709,7 +715,8 @@ public class RongCoreClient {
     public void addConversationsToTag(String tagId, List<ConversationIdentifier> identifiers,
                                       OperationCallback callback) {
         Map<String, Boolean> members = tagged.get(tagId);
-        if (!fails(members == null, TAG_NOT_EXIST, callback)) {
+        if (!fails(members == null, TAG_NOT_EXIST, callback) && !fails(identifiers.stream()
+                .anyMatch(id -> TextUtils.isEmpty(id.getTargetId())), PARAMETER_ERROR, callback)) {
             for (ConversationIdentifier id : identifiers) {
                 members.putIfAbsent(key(id.getType(), id.getTargetId(), id.getChannelId()), false);
             }
@@ -798,17 +805,39 @@ public class RongCoreClient {
                 members.add(userId);
             }
             callback.onSuccess();
+            List<Message> recent = page(in(ConversationType.CHATROOM, roomId, ""), 0, messageCount, false);
+            for (int i = recent.size() - 1; i >= 0 && receiveListener != null; i--) {
+                receiveListener.onReceived(recent.get(i), i);
+            }
             if (kvListener != null) {
                 kvListener.onChatRoomKVSync(roomId);
             }
         }
     }
 
+    /** As joinChatRoom, for a room that exists. */
+    public void joinExistChatRoom(String roomId, int messageCount, OperationCallback callback) {
+        if (!fails(!chatRooms.containsKey(roomId), CHATROOM_NOT_EXIST, callback)) {
+            joinChatRoom(roomId, messageCount, callback);
+        }
+    }
+
     public void quitChatRoom(String roomId, OperationCallback callback) {
         ChatRoom room = joined(roomId);
         if (!fails(room == null, NOT_IN_CHATROOM, callback)) {
+            Map<String, String> removed = new HashMap<>();
+            for (String key : room.autoDelete) {
+                if (userId.equals(room.owners.get(key))) {
+                    removed.put(key, room.entries.remove(key));
+                    room.owners.remove(key);
+                }
+            }
+            room.autoDelete.removeAll(removed.keySet());
             room.members.remove(userId);
             callback.onSuccess();
+            if (kvListener != null && !removed.isEmpty()) {
+                kvListener.onChatRoomKVRemove(roomId, removed);
+            }
         }
     }
 
@@ -838,24 +867,24 @@ public class RongCoreClient {
     /** Sets the entry unless another user set it; the change reaches the KV listener. */
     public void setChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
                                  boolean autoDelete, String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, Collections.singletonMap(key, value), false, callback);
+        setEntry(roomId, Collections.singletonMap(key, value), false, autoDelete, callback);
     }
 
     /** Sets the entry whoever set it before. */
     public void forceSetChatRoomEntry(String roomId, String key, String value, boolean sendNotification,
                                       boolean autoDelete, String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, Collections.singletonMap(key, value), true, callback);
+        setEntry(roomId, Collections.singletonMap(key, value), true, autoDelete, callback);
     }
 
     /** Removes the entry unless another user set it; the removal reaches the KV listener. */
     public void removeChatRoomEntry(String roomId, String key, boolean sendNotification, String notificationExtra,
                                     OperationCallback callback) {
-        setEntry(roomId, Collections.singletonMap(key, null), false, callback);
+        setEntry(roomId, Collections.singletonMap(key, null), false, false, callback);
     }
 
     public void forceRemoveChatRoomEntry(String roomId, String key, boolean sendNotification,
                                          String notificationExtra, OperationCallback callback) {
-        setEntry(roomId, Collections.singletonMap(key, null), true, callback);
+        setEntry(roomId, Collections.singletonMap(key, null), true, false, callback);
     }
 
     public void getChatRoomEntry(String roomId, String key, ResultCallback<Map<String, String>> callback) {
@@ -1123,7 +1152,8 @@ public class RongCoreClient {
                 list.add(view);
             }
         }
-        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
+        boolean paged = count != Integer.MAX_VALUE;
+        list.sort((a, b) -> !paged && a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
                 : Long.compare(b.getSentTime(), a.getSentTime()));
         return first(list, count);
     }
@@ -1149,6 +1179,11 @@ public class RongCoreClient {
             view.setSenderUserId(latest.getSenderUserId());
             view.setLatestMessageDirection(latest.getMessageDirection());
             view.setSentTime(latest.getSentTime());
+            view.setSentStatus(latest.getSentStatus());
+            view.setReceivedStatus(latest.getReceivedStatus());
+            view.setReceivedTime(latest.getReceivedTime());
+            view.setLatestExpansion(latest.getExpansion());
+            view.setLatestMessageConfig(latest.getMessageConfig());
         }
         view.setOperationTime(Math.max(record.operationTime, view.getSentTime()));
         return view;
@@ -1157,7 +1192,7 @@ public class RongCoreClient {
     private TagInfo tagView(TagInfo tag) {
         TagInfo view = new TagInfo(tag.getTagId(), tag.getTagName());
         view.setTimestamp(tag.getTimestamp());
-        view.setCount(tagged.get(tag.getTagId()).size());
+        view.setCount(inTag(tag.getTagId()).size());
         return view;
     }
 
@@ -1171,7 +1206,8 @@ public class RongCoreClient {
      * Sets the entries, removing those whose value is null, or none of them if one is not there to
      * remove or another user set it and force is false; the changes reach the KV listener.
      */
-    private void setEntry(String roomId, Map<String, String> change, boolean force, OperationCallback callback) {
+    private void setEntry(String roomId, Map<String, String> change, boolean force, boolean autoDelete,
+                          OperationCallback callback) {
         ChatRoom room = joined(roomId);
         if (fails(room == null, NOT_IN_CHATROOM, callback) || fails(change.isEmpty(), PARAMETER_ERROR, callback)) {
             return;
@@ -1195,6 +1231,11 @@ public class RongCoreClient {
                 updated.put(e.getKey(), e.getValue());
                 room.entries.put(e.getKey(), e.getValue());
                 room.owners.put(e.getKey(), userId);
+            }
+            if (autoDelete && e.getValue() != null) {
+                room.autoDelete.add(e.getKey());
+            } else {
+                room.autoDelete.remove(e.getKey());
             }
         }
         callback.onSuccess();
@@ -1299,7 +1340,7 @@ public class RongCoreClient {
     /** Sets the entries, or none if another user set one of them and overWrite is false. */
     public void setChatRoomEntries(String roomId, Map<String, String> entries, boolean autoDelete, boolean overWrite,
                                    OperationCallback callback) {
-        setEntry(roomId, entries, overWrite, callback);
+        setEntry(roomId, entries, overWrite, autoDelete, callback);
     }
 
     /** Removes the entries, or none if one is missing or another user set it and force is false. */
@@ -1308,7 +1349,7 @@ public class RongCoreClient {
         for (String key : keys) {
             change.put(key, null);
         }
-        setEntry(roomId, change, force, callback);
+        setEntry(roomId, change, force, false, callback);
     }
 
     /** Each stored message has a UId of its own, so no chat room message arrives twice to be filtered. */

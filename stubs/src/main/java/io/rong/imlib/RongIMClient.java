@@ -290,6 +290,10 @@ public class RongIMClient {
         core().joinChatRoom(roomId, messageCount, callback);
     }
 
+    public void joinExistChatRoom(String roomId, int messageCount, OperationCallback callback) {
+        core().joinExistChatRoom(roomId, messageCount, callback);
+    }
+
     public void quitChatRoom(String roomId, OperationCallback callback) {
         core().quitChatRoom(roomId, callback);
     }
@@ -419,7 +423,7 @@ public class RongIMClient {
     /** The core client's error codes, under the same names and numbers. */
     public enum ErrorCode {
         SUCCESS, PARAMETER_ERROR, NOT_CONNECTED, MESSAGE_NOT_FOUND, TAG_NOT_EXIST, TAG_ALREADY_EXISTS,
-        CONVERSATION_NOT_IN_TAG, NOT_IN_CHATROOM, KV_NOT_EXIST, KV_SET_BY_OTHER;
+        CONVERSATION_NOT_IN_TAG, NOT_IN_CHATROOM, KV_NOT_EXIST, KV_SET_BY_OTHER, CHATROOM_NOT_EXIST;
 
         public int getValue() {
             return IRongCoreEnum.CoreErrorCode.valueOf(name()).getValue();

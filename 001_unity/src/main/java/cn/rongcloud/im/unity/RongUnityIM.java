@@ -1496,7 +1496,7 @@ public class RongUnityIM {
     }
 
     public static void  joinExistChatRoom(String roomId, int messageCount, final RongUnityIM.CallbackProxy callback) {
-        RongIMClient.getInstance().joinChatRoom(roomId, messageCount, new RongIMClient.OperationCallback(){
+        RongIMClient.getInstance().joinExistChatRoom(roomId, messageCount, new RongIMClient.OperationCallback(){
 
             @Override
             public void onSuccess() {
