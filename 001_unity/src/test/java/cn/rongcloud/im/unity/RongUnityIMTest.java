@@ -1,6 +1,7 @@
 package cn.rongcloud.im.unity;
 
 import static cn.rongcloud.im.unity.RongUnityIM.*;
+import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CHATROOM_NOT_EXIST;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.CONVERSATION_NOT_IN_TAG;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.KV_SET_BY_OTHER;
 import static io.rong.imlib.IRongCoreEnum.CoreErrorCode.MESSAGE_NOT_FOUND;
@@ -352,6 +353,8 @@ public class RongUnityIMTest {
         connect("ann", r.p());
         joinChatRoom("hall", 10, r.p());
         connect("ben", r.p());
+        joinExistChatRoom("nowhere", 10, r.p());
+        assertEquals("onFailed " + CHATROOM_NOT_EXIST.getValue(), r.last(1));
         joinExistChatRoom("hall", 10, r.p());
         getChatRoomInfo("hall", 5, 2, r.p());
         getChatRoomInfo("hall", 1, 1, r.p());
