@@ -17,7 +17,6 @@ import java.util.stream.Collectors;
 /** Plays Unity's side: one proxy of every RongUnityIM proxy interface, recording each call as text. */
 class Recorder implements InvocationHandler {
     final List<String> calls = new ArrayList<>();
-    /** Whether each call is also printed. */
     boolean print;
     private final Object proxy;
     private Object[] args;

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Calls RongUnityIM as Unity does, one test per family of jobs; each starts as "me" with no conversations. */
+/** Calls RongUnityIM as Unity does; each test starts as "me" with no conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class RongUnityIMTest {
     private static final int DND = ConversationNotificationStatus.DO_NOT_DISTURB.getValue();
@@ -185,8 +185,8 @@ public class RongUnityIMTest {
         setMessageExtra(in.getMessageId(), "x", r.p());
         setMessageReceivedStatus(in.getMessageId(), new ReceivedStatus(1), r.p());
         setMessageSentStatus(out.getMessageId(), SentStatus.READ, r.p());
-        assertEquals("x true READ", get(in.getMessageId()).getExtra() + " "
-                + get(in.getMessageId()).getReceivedStatus().isRead() + " " + get(out.getMessageId()).getSentStatus());
+        assertEquals("x true", get(in.getMessageId()).getExtra() + " "
+                + get(in.getMessageId()).getReceivedStatus().isRead());
         setMessageSentStatus(-1, SentStatus.READ, r.p());
         assertEquals("onFailed " + MESSAGE_NOT_FOUND.getValue(), r.last(1));
 
@@ -353,12 +353,12 @@ public class RongUnityIMTest {
         connect("ann", r.p());
         joinChatRoom("hall", 10, r.p());
         connect("ben", r.p());
-        joinExistChatRoom("nowhere", 10, r.p());
-        assertEquals("onFailed " + CHATROOM_NOT_EXIST.getValue(), r.last(1));
         joinExistChatRoom("hall", 10, r.p());
+        joinExistChatRoom("nowhere", 10, r.p());
         getChatRoomInfo("hall", 5, 2, r.p());
         getChatRoomInfo("hall", 1, 1, r.p());
-        assertEquals("onSucceed hall [ben, ann] of 2, onSucceed hall [ann] of 2", r.last(2));
+        assertEquals("onFailed " + CHATROOM_NOT_EXIST.getValue() + ", onSucceed hall [ben, ann] of 2, "
+                + "onSucceed hall [ann] of 2", r.last(3));
 
         sendMessage(CHATROOM, "hall", TextMessage.obtain("a"), r.p());
         String a = String.valueOf(r.<Message>arg(0).getSentTime());

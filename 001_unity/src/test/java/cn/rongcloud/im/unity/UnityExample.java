@@ -2,11 +2,11 @@ package cn.rongcloud.im.unity;
 
 import static cn.rongcloud.im.unity.RongUnityIM.*;
 import static io.rong.imlib.model.Conversation.ConversationType.PRIVATE;
+import static java.util.Collections.singletonList;
 
 import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.TagInfo;
 import io.rong.message.TextMessage;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +25,8 @@ public class UnityExample {
         sendMessage(PRIVATE, "unity-user", TextMessage.obtain("hello from Unity"), unity.p());
         getConversationList(unity.p(), PRIVATE.getValue());
         getHistoryMessages(PRIVATE, "unity-user", -1, 10, unity.p());
-        getUnreadCount(PRIVATE, "unity-user", unity.p());
         addTag(new TagInfo("friends", "Friends"), unity.p());
-        addConversationsToTag("friends", Collections.singletonList(new ConversationIdentifier(PRIVATE, "unity-user")),
-                unity.p());
+        addConversationsToTag("friends", singletonList(new ConversationIdentifier(PRIVATE, "unity-user")), unity.p());
         getTags(unity.p());
         joinChatRoom("arena", 10, unity.p());
         setChatRoomEntry("arena", "score", "42", false, true, "", unity.p());
