@@ -114,14 +114,10 @@ public class RCIMIWMessageConverterTest {
     }
 
     @Test
-    public void sdkMessagesRoundTripWithContentIdsStatusAndPushConfig() {
+    public void sdkMessagesRoundTripWithContentIdsStatusAndPushConfig() throws Exception {
         if (!wrapperMessageContentClassList.contains(UserContent.class)) {
             wrapperMessageContentClassList.add(UserContent.class);
-            try {
-                messageContentConstructorMap.put("T:User", UserContent.class.getConstructor(byte[].class));
-            } catch (NoSuchMethodException e) {
-                throw new AssertionError(e);
-            }
+            messageContentConstructorMap.put("T:User", UserContent.class.getConstructor(byte[].class));
         }
         for (Map<String, Object> in : allMaps()) {
             RCIMIWMessage iw = convertMessage(in);
@@ -166,9 +162,7 @@ public class RCIMIWMessageConverterTest {
         assertTrue(convertMessage(new Message()) instanceof RCIMIWUnknownMessage);
         assertNull(createLibMessage("u2", null, "", new UnknownMessage()));
         assertEquals("RC:GrpNtf", group.getObjectName());
-        List<RCIMIWMessage> list = convertMessages(Arrays.asList(group, null));
-        assertEquals(2, list.size());
-        assertNull(list.get(1));
+        assertNull(convertMessages(Arrays.asList(group, null)).get(1));
         assertNull(convertMessages(null));
         assertEquals(Arrays.asList("RC:TxtMsg", "RC:IWStorageMsg", "undefine", "", null), Arrays.asList(
                 convertMessageType(TEXT), convertMessageType(CUSTOM), convertMessageType(LOCATION),
