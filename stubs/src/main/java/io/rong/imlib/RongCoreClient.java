@@ -233,8 +233,13 @@ public class RongCoreClient {
         message.setSenderUserId(userId);
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setSentStatus(Message.SentStatus.SENDING);
-        if (byId(message.getMessageId()) != message) {
+        Message stored = byId(message.getMessageId());
+        if (stored == null) {
             store(message, 0);
+        } else if (stored != message) {
+            message.setUId(stored.getUId());
+            message.setSentTime(stored.getSentTime());
+            messages.set(messages.indexOf(stored), message);
         }
         callback.onAttached(message);
         if (userId == null) {
@@ -1039,8 +1044,12 @@ public class RongCoreClient {
     }
 
     private static boolean matches(Message message, String keyword) {
-        return message.getContent() instanceof TextMessage
-                && ((TextMessage) message.getContent()).getContent().contains(keyword);
+        MessageContent c = message.getContent();
+        List<String> words = c instanceof TextMessage ? Collections.singletonList(((TextMessage) c).getContent())
+                : c instanceof CustomMessageContent ? ((CustomMessageContent) c).getSearchableWords()
+                : c instanceof CustomMediaMessageContent ? ((CustomMediaMessageContent) c).getSearchableWords()
+                : c instanceof MediaMessageContent ? Collections.singletonList(((MediaMessageContent) c).getName()) : null;
+        return words != null && words.stream().anyMatch(w -> w != null && w.contains(keyword));
     }
 
     /** The messages of the conversation, oldest first. */
@@ -1112,8 +1121,11 @@ public class RongCoreClient {
 
     /** The record of the conversation, made if there is none. */
     private Record record(ConversationType type, String targetId, String channelId) {
-        conversations.putIfAbsent(key(type, targetId, channelId), new Record(type, targetId, channelId));
-        return conversations.get(key(type, targetId, channelId));
+        return conversations.computeIfAbsent(key(type, targetId, channelId), k -> {
+            Record r = new Record(type, targetId, channelId);
+            r.operationTime = clock();
+            return r;
+        });
     }
 
     private List<Record> ofTypes(ConversationType[] types, Predicate<Record> filter) {
@@ -1148,13 +1160,13 @@ public class RongCoreClient {
         List<Conversation> list = new ArrayList<>();
         for (Record record : records) {
             Conversation view = view(record);
-            if (timestamp <= 0 || view.getSentTime() < timestamp) {
+            if (timestamp <= 0 || view.getOperationTime() < timestamp) {
                 list.add(view);
             }
         }
         boolean paged = count != Integer.MAX_VALUE;
         list.sort((a, b) -> !paged && a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
-                : Long.compare(b.getSentTime(), a.getSentTime()));
+                : Long.compare(b.getOperationTime(), a.getOperationTime()));
         return first(list, count);
     }
 
@@ -1170,6 +1182,7 @@ public class RongCoreClient {
         List<Message> list = in(record.type, record.targetId, record.channelId);
         view.setUnreadMessageCount(unread(list));
         view.setMentionedCount((int) list.stream().filter(this::isUnreadMention).count());
+        list.stream().filter(this::isUnread).findFirst().ifPresent(m -> view.setFirstUnreadMsgSendTime(m.getSentTime()));
         if (!list.isEmpty()) {
             Message latest = list.get(list.size() - 1);
             view.setLatestMessage(latest.getContent());
@@ -1837,7 +1850,8 @@ public class RongCoreClient {
     /** Removes the members, who must rank below the current user; removeFollow drops them from follow lists too. */
     public void kickGroupMembers(String groupId, List<String> userIds, boolean removeFollow, OperationCallback callback) {
         Group g = group(groupId, i -> least(i.removeMemberPermission), callback);
-        if (g != null && !fails(userIds.stream().anyMatch(u -> role(g, u).compareTo(role(g, userId)) >= 0),
+        if (g != null && !fails(!g.members.keySet().containsAll(userIds), NOT_IN_GROUP, callback)
+                && !fails(userIds.stream().anyMatch(u -> role(g, u).compareTo(role(g, userId)) >= 0),
                 GROUP_PERMISSION_DENIED, callback)) {
             userIds.forEach(u -> leave(g, u, removeFollow));
             callback.onSuccess();
@@ -1967,7 +1981,7 @@ public class RongCoreClient {
             Group g = groups.get(a.groupId);
             view.direction = a.inviterId.equals(userId) ? INVITATION_SENT : a.applicantId.equals(userId)
                     ? (a.inviterId.isEmpty() ? APPLICATION_SENT : INVITATION_RECEIVED)
-                    : role(g, userId).compareTo(MANAGER) >= 0 ? APPLICATION_RECEIVED : null;
+                    : a.inviterId.isEmpty() && role(g, userId).compareTo(MANAGER) >= 0 ? APPLICATION_RECEIVED : null;
             if (directions.contains(view.direction) && statuses.contains(a.status)) {
                 list.add(view);
             }
@@ -2179,7 +2193,7 @@ public class RongCoreClient {
     private static <T> void reply(List<T> list, String pageToken, int count, boolean ascending,
                                   ResultCallback<PagingQueryResult<T>> callback) {
         String token = pageToken == null ? "" : pageToken;
-        if (!fails(count <= 0 || !token.matches("\\d*"), PARAMETER_ERROR, callback)) {
+        if (!fails(count <= 0 || !token.matches("\\d{0,9}"), PARAMETER_ERROR, callback)) {
             if (!ascending) {
                 Collections.reverse(list);
             }

@@ -200,6 +200,18 @@ public class EngineCoreTest {
         im.loadConversations(asList(PRIVATE, GROUP), 0, 50);
         List<String> left = targets("onConversationsLoaded", 5);
         assertTrue(left.contains("ed") && !left.contains("fi") && !left.contains("g-ed"));
+        im.saveDraftMessage(PRIVATE, "dr", "later");
+        List<String> seen = new ArrayList<>();
+        for (long t = 0; seen.size() < 20; ) {
+            im.loadConversations(asList(PRIVATE), t, 1);
+            List<?> page = (List<?>) arg("onConversationsLoaded", 5);
+            if (page.isEmpty()) {
+                break;
+            }
+            seen.add(((RCIMIWConversation) page.get(0)).getTargetId());
+            t = ((RCIMIWConversation) page.get(0)).getOperationTime();
+        }
+        assertEquals(new HashSet<>(seen).size(), seen.size());
     }
 
     @Test

@@ -133,6 +133,7 @@ public class EngineGroupsTest {
         fails(GROUP_PERMISSION_DENIED, im.acceptGroupApplication("g1", null, "kim", cb()));
         fails(GROUP_PERMISSION_DENIED, im.kickGroupMembers("g1", asList("ann"), null, cb()));
         ok(im.kickGroupMembers("g1", asList("cat"), null, cb()));
+        fails(NOT_IN_GROUP, im.kickGroupMembers("g1", asList("nobody"), null, cb()));
         fails(GROUP_PERMISSION_DENIED, im.dismissGroup("g1", cb()));
         as("ann");
         assertEquals("[jay INVITATION_SENT busy, kim APPLICATION_RECEIVED null] /2", map(ok(im.getGroupApplications(page(""),

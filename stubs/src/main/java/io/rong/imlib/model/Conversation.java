@@ -165,6 +165,7 @@ public class Conversation {
     private int mentionedCount;
     private IRongCoreEnum.PushNotificationLevel notificationLevel;
     private long operationTime;
+    private long firstUnreadMsgSendTime;
 
     public String getDraft() {
         return draft;
@@ -188,6 +189,14 @@ public class Conversation {
 
     public void setNotificationLevel(IRongCoreEnum.PushNotificationLevel notificationLevel) {
         this.notificationLevel = notificationLevel;
+    }
+
+    public long getFirstUnreadMsgSendTime() {
+        return firstUnreadMsgSendTime;
+    }
+
+    public void setFirstUnreadMsgSendTime(long firstUnreadMsgSendTime) {
+        this.firstUnreadMsgSendTime = firstUnreadMsgSendTime;
     }
 
     public long getOperationTime() {

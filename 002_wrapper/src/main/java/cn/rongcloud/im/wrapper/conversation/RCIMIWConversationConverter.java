@@ -29,6 +29,7 @@ public class RCIMIWConversationConverter {
         result.setNotificationLevel(
                 RCIMIWConstantsConverter.convertPushNotificationLevel(conversation.getNotificationLevel()));
         result.setOperationTime(conversation.getOperationTime());
+        result.setFirstUnreadMsgSendTime(conversation.getFirstUnreadMsgSendTime());
         return result;
     }
 
