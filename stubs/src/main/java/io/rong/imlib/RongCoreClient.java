@@ -520,33 +520,9 @@ public class RongCoreClient {
         }
     }
 
-    /** Top conversations first, then by latest message. No types means all types, here and below. */
+    /** Top conversations first, then by operation time. No types means all types, here and below. */
     public void getConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
         callback.onSuccess(list(ofTypes(types, r -> true), 0, Integer.MAX_VALUE));
-    }
-
-    /** Up to count conversations whose latest message is older than timestamp. */
-    public void getConversationListByPage(ResultCallback<List<Conversation>> callback,
-                                          long timestamp, int count, ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types, r -> true), timestamp, count));
-    }
-
-    /** Removes the conversations of the types and their messages. */
-    public void clearConversations(ResultCallback<Boolean> callback, ConversationType... types) {
-        for (Record record : ofTypes(types, r -> true)) {
-            messages.removeAll(in(record.type, record.targetId, record.channelId));
-            conversations.remove(key(record.type, record.targetId, record.channelId));
-        }
-        callback.onSuccess(true);
-    }
-
-    public void getBlockedConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types,
-                r -> r.notificationStatus == ConversationNotificationStatus.DO_NOT_DISTURB), 0, Integer.MAX_VALUE));
-    }
-
-    public void getTopConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types, r -> r.top), 0, Integer.MAX_VALUE));
     }
 
     public void setConversationToTop(ConversationType type, String targetId, String channelId, boolean isTop,
@@ -585,7 +561,7 @@ public class RongCoreClient {
                                     ResultCallback<List<SearchConversationResult>> callback) {
         if (!fails(TextUtils.isEmpty(keyword) || objectNames.length == 0, PARAMETER_ERROR, callback)) {
             List<SearchConversationResult> results = new ArrayList<>();
-            for (Conversation conversation : list(ofTypes(types, r -> channelId == null || r.channelId.equals(channelId)),
+            for (Conversation conversation : list(ofTypes(types, r -> inChannel(r, channelId)),
                     0, Integer.MAX_VALUE)) {
                 List<Message> found = in(conversation.getConversationType(), conversation.getTargetId(), conversation.getChannelId());
                 found.removeIf(m -> !Arrays.asList(objectNames).contains(m.getObjectName()) || !matches(m, keyword));
@@ -627,11 +603,6 @@ public class RongCoreClient {
         if (hasId(targetId, callback)) {
             callback.onSuccess(unread(in(type, targetId, channelId)));
         }
-    }
-
-    /** Sums the conversations of the types, leaving out do-not-disturb ones unless containsDND. */
-    public void getUnreadCount(ConversationType[] types, boolean containsDND, ResultCallback<Integer> callback) {
-        callback.onSuccess(unread(ofTypes(types, r -> true), containsDND));
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {
@@ -1112,6 +1083,11 @@ public class RongCoreClient {
 
     private static String key(ConversationType type, String targetId, String channelId) {
         return type.getValue() + ":" + channelId + ":" + targetId;
+    }
+
+    /** Whether the record is in the channel; a null channelId means every channel. */
+    private static boolean inChannel(Record record, String channelId) {
+        return channelId == null || record.channelId.equals(channelId);
     }
 
     /** The message's channel id, "" for none. */
@@ -1650,10 +1626,13 @@ public class RongCoreClient {
         }
     }
 
-    /** As getConversationListByPage, in the channel; the server's list is this one, whatever forceRemote. */
+    /**
+     * Up to count conversations operated on before timestamp, in the channel (null: every channel, here and
+     * below); the server's list is this one, whatever forceRemote.
+     */
     public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timestamp, int count,
                                           String channelId, boolean forceRemote, ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId)), timestamp, count));
+        callback.onSuccess(list(ofTypes(types, r -> inChannel(r, channelId)), timestamp, count));
     }
 
     public void getUnreadConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
@@ -1662,7 +1641,7 @@ public class RongCoreClient {
 
     /** Removes the channel's conversations of the types and their messages. */
     public void clearConversations(ResultCallback<Boolean> callback, String channelId, ConversationType... types) {
-        for (Record r : ofTypes(types, r -> r.channelId.equals(channelId))) {
+        for (Record r : ofTypes(types, r -> inChannel(r, channelId))) {
             messages.removeAll(in(r.type, r.targetId, r.channelId));
             conversations.remove(key(r.type, r.targetId, r.channelId));
         }
@@ -1671,19 +1650,19 @@ public class RongCoreClient {
 
     public void getBlockedConversationList(ResultCallback<List<Conversation>> callback, String channelId,
                                            ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId)
+        callback.onSuccess(list(ofTypes(types, r -> inChannel(r, channelId)
                 && r.notificationStatus == ConversationNotificationStatus.DO_NOT_DISTURB), 0, Integer.MAX_VALUE));
     }
 
     public void getTopConversationList(ResultCallback<List<Conversation>> callback, String channelId,
                                        ConversationType... types) {
-        callback.onSuccess(list(ofTypes(types, r -> r.channelId.equals(channelId) && r.top), 0, Integer.MAX_VALUE));
+        callback.onSuccess(list(ofTypes(types, r -> inChannel(r, channelId) && r.top), 0, Integer.MAX_VALUE));
     }
 
-    /** As getUnreadCount, in the channel's conversations. */
+    /** Sums the channel's conversations of the types, leaving out do-not-disturb ones unless containsDND. */
     public void getUnreadCount(ConversationType[] types, String channelId, boolean containsDND,
                                ResultCallback<Integer> callback) {
-        callback.onSuccess(unread(ofTypes(types, r -> r.channelId.equals(channelId)), containsDND));
+        callback.onSuccess(unread(ofTypes(types, r -> inChannel(r, channelId)), containsDND));
     }
 
     /** Sums the conversations of the types whose notification level is one of levels. */

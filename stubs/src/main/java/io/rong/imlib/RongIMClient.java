@@ -87,19 +87,19 @@ public class RongIMClient {
 
     public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timestamp, int count,
                                           ConversationType... types) {
-        core().getConversationListByPage(callback, timestamp, count, types);
+        core().getConversationListByPage(callback, timestamp, count, null, false, types);
     }
 
     public void clearConversations(ResultCallback<Boolean> callback, ConversationType... types) {
-        core().clearConversations(callback, types);
+        core().clearConversations(callback, null, types);
     }
 
     public void getBlockedConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
-        core().getBlockedConversationList(callback, types);
+        core().getBlockedConversationList(callback, null, types);
     }
 
     public void getTopConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
-        core().getTopConversationList(callback, types);
+        core().getTopConversationList(callback, null, types);
     }
 
     public void setConversationToTop(ConversationType type, String targetId, boolean isTop,
@@ -136,7 +136,7 @@ public class RongIMClient {
     }
 
     public void getUnreadCount(ConversationType[] types, boolean containsDND, ResultCallback<Integer> callback) {
-        core().getUnreadCount(types, containsDND, callback);
+        core().getUnreadCount(types, null, containsDND, callback);
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {

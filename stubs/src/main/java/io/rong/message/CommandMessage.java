@@ -2,45 +2,19 @@
 package io.rong.message;
 
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-
-import org.json.JSONObject;
 
 /** A command for the receiving app: a name and its data. Neither stored nor shown. */
 @MessageTag(value = "RC:CmdMsg", flag = MessageTag.NONE)
-public class CommandMessage extends MessageContent {
-    private String name;
-    private String data;
-
-    private CommandMessage() {
+public class CommandMessage extends CommandContent {
+    private CommandMessage(String name, String data) {
+        super(name, data);
     }
 
     public CommandMessage(byte[] bytes) {
-        JSONObject json = decodeBase(bytes);
-        name = json.optString("name", null);
-        data = json.optString("data", null);
+        super(bytes);
     }
 
     public static CommandMessage obtain(String name, String data) {
-        CommandMessage message = new CommandMessage();
-        message.name = name;
-        message.data = data;
-        return message;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    @Override
-    public byte[] encode() {
-        JSONObject json = encodeBase();
-        put(json, "name", name);
-        put(json, "data", data);
-        return bytes(json);
+        return new CommandMessage(name, data);
     }
 }

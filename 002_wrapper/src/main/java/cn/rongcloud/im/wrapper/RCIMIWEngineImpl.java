@@ -128,7 +128,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             @Override
             public void onChanged(IRongCoreEnum.ConnectionStatus status) {
                 if (engine.listener != null) {
-                    engine.listener.onConnectionStatusChanged(RCIMIWConstantsConverter.convertConnectionStatus(status));
+                    engine.listener.onConnectionStatusChanged(RCIMIWConstantsConverter.convert(status, RCIMIWConnectionStatus.class));
                 }
             }
         });
@@ -206,9 +206,14 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
         };
     }
 
+    /** Whether an argument the SDK call needs is null; the call then returns PARAM_ERROR. */
+    private static boolean missing(Object... args) {
+        return Arrays.asList(args).contains(null);
+    }
+
     /** Hands call to the SDK and returns 0, or returns PARAM_ERROR without calling it if a required argument is null. */
     private static int dispatch(Runnable call, Object... required) {
-        if (Arrays.asList(required).contains(null)) {
+        if (missing(required)) {
             return RCIMIWErrorCode.PARAM_ERROR.getCode();
         }
         call.run();
@@ -319,7 +324,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public RCIMIWConnectionStatus getConnectionStatus() {
-        return RCIMIWConstantsConverter.convertConnectionStatus(core().getCurrentConnectionStatus());
+        return RCIMIWConstantsConverter.convert(core().getCurrentConnectionStatus(), RCIMIWConnectionStatus.class);
     }
 
     /** The wrapper message of content, which gets extra, in the conversation (channel ""); null if it has no object name. */
@@ -1029,11 +1034,6 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int getConversationTopStatus(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationTopStatusCallback callback) {
         return dispatch(() -> core().getConversation(RCIMIWConstantsConverter.convertConversationType(conversationType),
                 targetId, channelId, adapt(callback, (Conversation c) -> c != null && c.isTop())), conversationType, targetId, channelId);
-    }
-
-    /** Whether an argument the SDK call needs is null; the call then returns PARAM_ERROR. */
-    private static boolean missing(Object... args) {
-        return Arrays.asList(args).contains(null);
     }
 
     @Override
@@ -1764,7 +1764,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int changeNotificationQuietHours(String startTime, int period, RCIMIWPushNotificationQuietHoursLevel level, IRCIMIWChangeNotificationQuietHoursCallback callback) {
         return dispatch(() -> core().setNotificationQuietHoursLevel(startTime, period,
-                RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level), adapt(callback)), startTime, level);
+                RCIMIWConstantsConverter.convert(level, IRongCoreEnum.PushNotificationQuietHoursLevel.class), adapt(callback)), startTime, level);
     }
 
     @Override
@@ -1791,7 +1791,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
             public void onSuccess(String startTime, int spanMinutes, IRongCoreEnum.PushNotificationQuietHoursLevel level) {
                 if (callback != null) {
                     callback.onSuccess(startTime, spanMinutes,
-                            RCIMIWConstantsConverter.convertPushNotificationQuietHoursLevel(level));
+                            RCIMIWConstantsConverter.convert(level, RCIMIWPushNotificationQuietHoursLevel.class));
                 }
             }
 
@@ -1824,7 +1824,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int changeConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationNotificationLevelCallback callback) {
         return dispatch(() -> core().setConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), conversationType, targetId, channelId, level);
+                RCIMIWConstantsConverter.convert(level, IRongCoreEnum.PushNotificationLevel.class), adapt(callback)), conversationType, targetId, channelId, level);
     }
 
     @Override
@@ -1847,7 +1847,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int getConversationNotificationLevel(RCIMIWConversationType conversationType, String targetId, String channelId, IRCIMIWGetConversationNotificationLevelCallback callback) {
         return dispatch(() -> core().getConversationNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType), targetId, channelId,
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), conversationType, targetId, channelId);
+                adapt(callback, level -> RCIMIWConstantsConverter.convert(level, RCIMIWPushNotificationLevel.class))), conversationType, targetId, channelId);
     }
 
     @Override
@@ -1859,7 +1859,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int changeConversationTypeNotificationLevel(RCIMIWConversationType conversationType, RCIMIWPushNotificationLevel level, IRCIMIWChangeConversationTypeNotificationLevelCallback callback) {
         return dispatch(() -> core().setConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), conversationType, level);
+                RCIMIWConstantsConverter.convert(level, IRongCoreEnum.PushNotificationLevel.class), adapt(callback)), conversationType, level);
     }
 
     @Override
@@ -1872,7 +1872,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     public int getConversationTypeNotificationLevel(RCIMIWConversationType conversationType, IRCIMIWGetConversationTypeNotificationLevelCallback callback) {
         return dispatch(() -> core().getConversationTypeNotificationLevel(
                 RCIMIWConstantsConverter.convertConversationType(conversationType),
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), conversationType);
+                adapt(callback, level -> RCIMIWConstantsConverter.convert(level, RCIMIWPushNotificationLevel.class))), conversationType);
     }
 
     @Override
@@ -1883,7 +1883,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int changeUltraGroupDefaultNotificationLevel(String targetId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupDefaultNotificationLevelCallback callback) {
         return dispatch(() -> core().setUltraGroupDefaultNotificationLevel(targetId, null,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), targetId, level);
+                RCIMIWConstantsConverter.convert(level, IRongCoreEnum.PushNotificationLevel.class), adapt(callback)), targetId, level);
     }
 
     @Override
@@ -1895,7 +1895,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getUltraGroupDefaultNotificationLevel(String targetId, IRCIMIWGetUltraGroupDefaultNotificationLevelCallback callback) {
         return dispatch(() -> core().getUltraGroupDefaultNotificationLevel(targetId, null, adapt(callback,
-                RCIMIWConstantsConverter::convertPushNotificationLevel)), targetId);
+                level -> RCIMIWConstantsConverter.convert(level, RCIMIWPushNotificationLevel.class))), targetId);
     }
 
     @Override
@@ -1906,7 +1906,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int changeUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, RCIMIWPushNotificationLevel level, IRCIMIWChangeUltraGroupChannelDefaultNotificationLevelCallback callback) {
         return dispatch(() -> core().setUltraGroupDefaultNotificationLevel(targetId, channelId,
-                RCIMIWConstantsConverter.convertPushNotificationLevel(level), adapt(callback)), targetId, channelId, level);
+                RCIMIWConstantsConverter.convert(level, IRongCoreEnum.PushNotificationLevel.class), adapt(callback)), targetId, channelId, level);
     }
 
     @Override
@@ -1918,7 +1918,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int getUltraGroupChannelDefaultNotificationLevel(String targetId, String channelId, IRCIMIWGetUltraGroupChannelDefaultNotificationLevelCallback callback) {
         return dispatch(() -> core().getUltraGroupDefaultNotificationLevel(targetId, channelId,
-                adapt(callback, RCIMIWConstantsConverter::convertPushNotificationLevel)), targetId, channelId);
+                adapt(callback, level -> RCIMIWConstantsConverter.convert(level, RCIMIWPushNotificationLevel.class))), targetId, channelId);
     }
 
     @Override
@@ -2111,7 +2111,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
     @Override
     public int sendUltraGroupTypingStatus(String targetId, String channelId, RCIMIWUltraGroupTypingStatus status, IRCIMIWSendUltraGroupTypingStatusCallback callback) {
         return dispatch(() -> core().sendUltraGroupTypingStatus(targetId, channelId,
-                RCIMIWConstantsConverter.convertUltraGroupTypingStatus(status), adapt(callback)), targetId, channelId, status);
+                RCIMIWConstantsConverter.convert(status, IRongCoreEnum.UltraGroupTypingStatus.class), adapt(callback)), targetId, channelId, status);
     }
 
     @Override
@@ -2169,7 +2169,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int changeLogLevel(RCIMIWLogLevel level) {
-        return dispatch(() -> core().setLogLevel(RCIMIWConstantsConverter.convertLogLevel(level)), level);
+        return dispatch(() -> core().setLogLevel(RCIMIWConstantsConverter.convert(level, IRongCoreEnum.LogLevel.class)), level);
     }
 
     @Override

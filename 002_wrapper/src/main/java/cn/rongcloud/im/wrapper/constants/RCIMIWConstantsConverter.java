@@ -29,11 +29,6 @@ public class RCIMIWConstantsConverter {
         return type == null ? null : Conversation.ConversationType.setValue(type.getType());
     }
 
-    /** The SDK's connection status and the wrapper's share their names. */
-    public static RCIMIWConnectionStatus convertConnectionStatus(IRongCoreEnum.ConnectionStatus status) {
-        return status == null ? null : RCIMIWConnectionStatus.valueOf(status.name());
-    }
-
     public static RCIMIWGroupReadReceiptInfo convertGroupReadReceiptInfo(ReadReceiptInfo info) {
         if (info == null) {
             return null;
@@ -68,32 +63,7 @@ public class RCIMIWConstantsConverter {
         return order == RCIMIWTimeOrder.AFTER ? IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC
                 : IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_DESC;
     }
-    /** The SDK's push notification level and the wrapper's share their names, as do the enums below. */
-    public static IRongCoreEnum.PushNotificationLevel convertPushNotificationLevel(RCIMIWPushNotificationLevel level) {
-        return level == null ? null : IRongCoreEnum.PushNotificationLevel.valueOf(level.name());
-    }
 
-    public static RCIMIWPushNotificationLevel convertPushNotificationLevel(IRongCoreEnum.PushNotificationLevel level) {
-        return level == null ? null : RCIMIWPushNotificationLevel.valueOf(level.name());
-    }
-
-    public static IRongCoreEnum.PushNotificationQuietHoursLevel convertPushNotificationQuietHoursLevel(
-            RCIMIWPushNotificationQuietHoursLevel level) {
-        return level == null ? null : IRongCoreEnum.PushNotificationQuietHoursLevel.valueOf(level.name());
-    }
-
-    public static RCIMIWPushNotificationQuietHoursLevel convertPushNotificationQuietHoursLevel(
-            IRongCoreEnum.PushNotificationQuietHoursLevel level) {
-        return level == null ? null : RCIMIWPushNotificationQuietHoursLevel.valueOf(level.name());
-    }
-
-    public static IRongCoreEnum.UltraGroupTypingStatus convertUltraGroupTypingStatus(RCIMIWUltraGroupTypingStatus status) {
-        return status == null ? null : IRongCoreEnum.UltraGroupTypingStatus.valueOf(status.name());
-    }
-
-    public static IRongCoreEnum.LogLevel convertLogLevel(RCIMIWLogLevel level) {
-        return level == null ? null : IRongCoreEnum.LogLevel.valueOf(level.name());
-    }
     /** The SDK's conversation types for the wrapper's, or null for null. */
     public static Conversation.ConversationType[] convertConversationTypes(List<RCIMIWConversationType> types) {
         if (types == null) {

@@ -1,6 +1,7 @@
 package cn.rongcloud.im.wrapper.conversation;
 
 import cn.rongcloud.im.wrapper.constants.RCIMIWConstantsConverter;
+import cn.rongcloud.im.wrapper.constants.RCIMIWPushNotificationLevel;
 import cn.rongcloud.im.wrapper.messages.RCIMIWMessageConverter;
 
 import io.rong.imlib.model.Conversation;
@@ -27,7 +28,7 @@ public class RCIMIWConversationConverter {
         result.setDraft(conversation.getDraft());
         result.setMentionedCount(conversation.getMentionedCount());
         result.setNotificationLevel(
-                RCIMIWConstantsConverter.convertPushNotificationLevel(conversation.getNotificationLevel()));
+                RCIMIWConstantsConverter.convert(conversation.getNotificationLevel(), RCIMIWPushNotificationLevel.class));
         result.setOperationTime(conversation.getOperationTime());
         result.setFirstUnreadMsgSendTime(conversation.getFirstUnreadMsgSendTime());
         return result;
