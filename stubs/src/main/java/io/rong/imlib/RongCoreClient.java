@@ -783,7 +783,9 @@ public class RongCoreClient {
             callback.onSuccess();
             List<Message> recent = page(in(ConversationType.CHATROOM, roomId, ""), 0, messageCount, false);
             for (int i = recent.size() - 1; i >= 0 && receiveListener != null; i--) {
-                receiveListener.onReceived(recent.get(i), i);
+                if (receivedUIds.add(recent.get(i).getUId()) || !checkDuplicate) {
+                    receiveListener.onReceived(recent.get(i), i);
+                }
             }
             if (kvListener != null) {
                 kvListener.onChatRoomKVSync(roomId);
@@ -1341,15 +1343,18 @@ public class RongCoreClient {
         setEntry(roomId, change, force, false, callback);
     }
 
-    /** Each stored message has a UId of its own, so no chat room message arrives twice to be filtered. */
+    /** While on, a chat room message already received here (same UId) is not delivered again. */
     public void setCheckDuplicateMessage(boolean enable) {
+        checkDuplicate = enable;
     }
+    private boolean checkDuplicate;
+    private final Set<String> receivedUIds = new HashSet<>();
     private PushNotificationQuietHoursLevel quietLevel = PushNotificationQuietHoursLevel.NONE;
     /** Keyed by type name, or by key(ULTRA_GROUP, id, channel), a null channel for a group. */
     private final Map<String, PushNotificationLevel> defaultLevels = new HashMap<>();
     /** Push settings, log level, module versions: for services not here. */
     private final Map<String, Object> settings = new HashMap<>();
-    private final AppSettings appSettings = new AppSettings();
+    private final AppSettings appSettings = new AppSettings(true);
 
     /** The target's conversations in every channel. */
     public void getConversationsForAllChannel(ConversationType type, String targetId,

@@ -23,6 +23,7 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWTranslateStrategy;
 import cn.rongcloud.im.wrapper.constants.RCIMIWUltraGroupTypingStatus;
 import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
 import cn.rongcloud.im.wrapper.conversation.RCIMIWConversationConverter;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWSearchConversationResult;
 import cn.rongcloud.im.wrapper.group.RCIMIWGroupConverter;
 import cn.rongcloud.im.wrapper.group.RCIMIWGroupInfo;
 import cn.rongcloud.im.wrapper.group.RCIMIWPagingQueryOption;
@@ -1666,7 +1667,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String keyword, long timestamp, int count) {
-        return searchMessages(conversationType, targetId, "", keyword, timestamp, count, null);
+        return searchMessages(conversationType, targetId, "", keyword, timestamp, count);
     }
 
     @Override
@@ -1676,7 +1677,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessages(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long timestamp, int count) {
-        return searchMessages(conversationType, targetId, channelId, keyword, timestamp, count, null);
+        return searchMessages(conversationType, targetId, channelId, keyword, timestamp, count, loaded(IRCIMIWSearchMessagesCallback.class,
+                (code, r) -> listener.onMessagesSearched(code, conversationType, targetId, channelId, keyword, timestamp, count, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
@@ -1687,7 +1689,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String keyword, long startTime, long endTime, int offset, int count) {
-        return searchMessagesByTimeRange(conversationType, targetId, "", keyword, startTime, endTime, offset, count, null);
+        return searchMessagesByTimeRange(conversationType, targetId, "", keyword, startTime, endTime, offset, count);
     }
 
     @Override
@@ -1697,7 +1699,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByTimeRange(RCIMIWConversationType conversationType, String targetId, String channelId, String keyword, long startTime, long endTime, int offset, int count) {
-        return searchMessagesByTimeRange(conversationType, targetId, channelId, keyword, startTime, endTime, offset, count, null);
+        return searchMessagesByTimeRange(conversationType, targetId, channelId, keyword, startTime, endTime, offset, count, loaded(IRCIMIWSearchMessagesByTimeRangeCallback.class,
+                (code, r) -> listener.onMessagesSearchedByTimeRange(code, conversationType, targetId, channelId, keyword, startTime, endTime, offset, count, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
@@ -1708,7 +1711,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String keyword, long timestamp, int count) {
-        return searchMessagesByUserId(userId, conversationType, "", keyword, timestamp, count, null);
+        return searchMessagesByUserId(userId, conversationType, "", keyword, timestamp, count);
     }
 
     @Override
@@ -1718,7 +1721,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchMessagesByUserId(String userId, RCIMIWConversationType conversationType, String channelId, String keyword, long timestamp, int count) {
-        return searchMessagesByUserId(userId, conversationType, channelId, keyword, timestamp, count, null);
+        return searchMessagesByUserId(userId, conversationType, channelId, keyword, timestamp, count, loaded(IRCIMIWSearchMessagesByUserIdCallback.class,
+                (code, r) -> listener.onMessagesSearchedByUserId(code, userId, conversationType, channelId, keyword, timestamp, count, r == null ? null : (List<RCIMIWMessage>) r[0])));
     }
 
     @Override
@@ -1736,7 +1740,7 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, List<RCIMIWMessageType> messageTypes, String keyword) {
-        return searchConversations(conversationTypes, "", messageTypes, keyword, null);
+        return searchConversations(conversationTypes, "", messageTypes, keyword);
     }
 
     @Override
@@ -1746,7 +1750,8 @@ public class RCIMIWEngineImpl extends RCIMIWEngine {
 
     @Override
     public int searchConversations(List<RCIMIWConversationType> conversationTypes, String channelId, List<RCIMIWMessageType> messageTypes, String keyword) {
-        return searchConversations(conversationTypes, channelId, messageTypes, keyword, null);
+        return searchConversations(conversationTypes, channelId, messageTypes, keyword, loaded(IRCIMIWSearchConversationsCallback.class,
+                (code, r) -> listener.onConversationsSearched(code, conversationTypes, channelId, messageTypes, keyword, r == null ? null : (List<RCIMIWSearchConversationResult>) r[0])));
     }
 
     @Override

@@ -191,9 +191,8 @@ public class EngineCoreTest {
         im.loadConversation(PRIVATE, "ed");
         RCIMIWConversation pinned = (RCIMIWConversation) arg("onConversationLoaded", 4);
         assertTrue(pinned.isTop() && pinned.getOperationTime() > pinned.getLastMessage().getSentTime());
-        im.searchConversations(asList(PRIVATE), asList(RCIMIWMessageType.TEXT), "hi you",
-                on(IRCIMIWSearchConversationsCallback.class));
-        RCIMIWSearchConversationResult found = (RCIMIWSearchConversationResult) ((List<?>) arg("onSuccess", 0)).get(0);
+        im.searchConversations(asList(PRIVATE), asList(RCIMIWMessageType.TEXT), "hi you");
+        RCIMIWSearchConversationResult found = (RCIMIWSearchConversationResult) ((List<?>) arg("onConversationsSearched", 5)).get(0);
         assertEquals(asList("ed", 2), asList(found.getConversation().getTargetId(), found.getCount()));
         im.removeConversation(PRIVATE, "fi");
         im.removeConversations(asList(GROUP));

@@ -40,7 +40,7 @@ public class EngineMessagesTest {
             (proxy, method, a) -> {
                 args = a == null ? new Object[0] : a;
                 boolean error = method.getName().equals("onError");
-                code = error || method.getName().endsWith("Loaded") ? (Integer) args[0] : 0;
+                code = error || method.getName().matches(".*(Loaded|Searched.*)") ? (Integer) args[0] : 0;
                 value = error || args.length == 0 ? null : args[args.length - 1];
                 return null;
             });
@@ -140,6 +140,9 @@ public class EngineMessagesTest {
         assertEquals(singletonList("b"), texts());
         engine.getLocalMessagesByMessageTypes(GROUP, "byid", "", singletonList(IMAGE), 0, BEFORE, 10, cb());
         assertEquals(0, ((List<?>) value).size());
+        engine.insertMessage(engine.createLocationMessage(GROUP, "loc", "Park", 1.5, 2.5, null, null));
+        engine.getLocalMessagesByMessageTypes(GROUP, "loc", "", singletonList(LOCATION), 0, BEFORE, 10, cb());
+        assertEquals("Park", ((RCIMIWLocationMessage) ((List<?>) value).get(0)).getPoiName());
         engine.loadMessageCount(GROUP, "byid");
         assertEquals(asList(0, GROUP, "byid", "", 3), asList(args));
 
@@ -179,11 +182,12 @@ public class EngineMessagesTest {
         insert(GROUP, "search", "apple pie", true, 1000);
         insert(GROUP, "search", "banana", true, 2000);
         insert(GROUP, "search", "apple tart", false, 3000);
-        engine.searchMessages(GROUP, "search", "apple", 0, 10, cb());
+        engine.searchMessages(GROUP, "search", "apple", 0, 10);
+        assertEquals(asList(0, GROUP, "search", "", "apple"), asList(args).subList(0, 5));
         assertEquals(asList("apple tart", "apple pie"), texts());
-        engine.searchMessagesByTimeRange(GROUP, "search", "apple", 500, 3000, 1, 10, cb());
+        engine.searchMessagesByTimeRange(GROUP, "search", "apple", 500, 3000, 1, 10);
         assertEquals(singletonList("apple pie"), texts());
-        engine.searchMessagesByUserId("search-sender", GROUP, "a", 0, 10, cb());
+        engine.searchMessagesByUserId("search-sender", GROUP, "a", 0, 10);
         assertEquals(asList("banana", "apple pie"), texts());
         engine.searchMessagesByMessageTypes(GROUP, "search", "", singletonList(TEXT), "tart", 0, 10, cb());
         assertEquals(singletonList("apple tart"), texts());
@@ -268,8 +272,10 @@ public class EngineMessagesTest {
         RCIMIWMessage group = insert(GROUP, "receipts", "read me", true, 1000);
         engine.sendGroupReadReceiptRequest(group, cb());
         assertEquals(group.getMessageUId(), ((RCIMIWMessage) value).getMessageUId());
+        assertTrue(((RCIMIWMessage) value).getGroupReadReceiptInfo().isReadReceiptMessage());
         engine.sendGroupReadReceiptResponse("receipts", singletonList(group), cb());
         assertEquals(0, code);
+        assertTrue(get(group.getMessageId()).getGroupReadReceiptInfo().getRespondUserIds().containsKey(ME));
         RCIMIWMessage unsent = text(GROUP, "receipts", "never stored", true, 1000);
         engine.sendGroupReadReceiptRequest(unsent, cb());
         assertError(CoreErrorCode.MESSAGE_NOT_FOUND);
@@ -309,6 +315,13 @@ public class EngineMessagesTest {
         assertEquals(asList(0, "room", 1000L, AFTER, 10), asList(args).subList(0, 5));
         assertEquals(singletonList("bye"), texts());
         assertEquals(0, engine.setCheckChatRoomDuplicateMessage(true));
+        engine.joinChatRoom("room", cb());
+        assertEquals("bye", ((RCIMIWTextMessage) args[0]).getText());
+        engine.joinChatRoom("room", cb());
+        assertNull(value);
+        engine.setCheckChatRoomDuplicateMessage(false);
+        engine.joinChatRoom("room", cb());
+        assertEquals("bye", ((RCIMIWTextMessage) args[0]).getText());
 
         engine.leaveChatRoom("room", cb());
         assertEquals(0, code);

@@ -216,7 +216,7 @@ public class EngineSettingsTest {
         engine.changePushLanguage("en_US", cb());
         engine.changePushLanguage("", cb());
         assertEquals(asList("ok", "ok", "ok", error(PARAMETER_ERROR)), got);
-        assertFalse(engine.getAppSettings().isSpeechToTextEnable());
+        assertTrue(engine.getAppSettings().isSpeechToTextEnable());
         assertEquals(asList(0, PARAM, 0, 0), asList(engine.changeLogLevel(RCIMIWLogLevel.DEBUG),
                 engine.changeLogLevel(null), engine.setModuleName("flutter", "5.0"), engine.writeLog("Chat", "hi", 3, "k=v")));
         assertEquals(0, engine.getDeltaTime() / 1000);

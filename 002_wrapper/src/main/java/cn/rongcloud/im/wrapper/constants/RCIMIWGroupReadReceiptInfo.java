@@ -1,5 +1,8 @@
 package cn.rongcloud.im.wrapper.constants;
 
+import static cn.rongcloud.im.wrapper.utils.RCIMIWConvertUtil.toBoolean;
+
+import java.util.HashMap;
 import java.util.Map;
 
 /** Group read receipt state of a message: asked for, answered, and who read it at what time. */
@@ -13,6 +16,21 @@ public class RCIMIWGroupReadReceiptInfo {
         this.readReceiptMessage = readReceiptMessage;
         this.hasRespond = hasRespond;
         this.respondUserIds = respondUserIds;
+    }
+
+    @SuppressWarnings("unchecked")
+    public RCIMIWGroupReadReceiptInfo(Map<String, Object> map) {
+        this(toBoolean(map.get("readReceiptMessage")), toBoolean(map.get("hasRespond")),
+                (Map<String, Long>) map.get("respondUserIds"));
+    }
+
+    /** The keys the map constructor reads. */
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("readReceiptMessage", readReceiptMessage);
+        map.put("hasRespond", hasRespond);
+        map.put("respondUserIds", respondUserIds);
+        return map;
     }
 
     public boolean isReadReceiptMessage() {

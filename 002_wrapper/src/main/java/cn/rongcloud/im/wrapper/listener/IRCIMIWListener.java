@@ -4,10 +4,12 @@ import cn.rongcloud.im.wrapper.constants.RCIMIWBlacklistStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConnectionStatus;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConversationType;
 import cn.rongcloud.im.wrapper.constants.RCIMIWMessageOperationPolicy;
+import cn.rongcloud.im.wrapper.constants.RCIMIWMessageType;
 import cn.rongcloud.im.wrapper.constants.RCIMIWPushNotificationLevel;
 import cn.rongcloud.im.wrapper.constants.RCIMIWPushNotificationQuietHoursLevel;
 import cn.rongcloud.im.wrapper.constants.RCIMIWTimeOrder;
 import cn.rongcloud.im.wrapper.conversation.RCIMIWConversation;
+import cn.rongcloud.im.wrapper.conversation.RCIMIWSearchConversationResult;
 import cn.rongcloud.im.wrapper.messages.RCIMIWMessage;
 import cn.rongcloud.im.wrapper.translate.RCIMIWTranslateItem;
 import java.util.List;
@@ -15,6 +17,7 @@ import java.util.Map;
 
 /**
  * The engine's events: messages received, connection status, and the outcome of each load* call
+ * and of each search without a callback
  * (code 0 with the result, or the error code with the arguments and an empty result).
  */
 public interface IRCIMIWListener {
@@ -67,6 +70,20 @@ public interface IRCIMIWListener {
 
     default void onUnreadMentionedMessagesLoaded(int code, RCIMIWConversationType type,
             String targetId, String channelId, List<RCIMIWMessage> messages) {}
+
+    default void onMessagesSearched(int code, RCIMIWConversationType type, String targetId,
+            String channelId, String keyword, long startTime, int count, List<RCIMIWMessage> messages) {}
+
+    default void onMessagesSearchedByTimeRange(int code, RCIMIWConversationType type, String targetId,
+            String channelId, String keyword, long startTime, long endTime, int offset, int count,
+            List<RCIMIWMessage> messages) {}
+
+    default void onMessagesSearchedByUserId(int code, String userId, RCIMIWConversationType type,
+            String channelId, String keyword, long startTime, int count, List<RCIMIWMessage> messages) {}
+
+    default void onConversationsSearched(int code, List<RCIMIWConversationType> conversationTypes,
+            String channelId, List<RCIMIWMessageType> messageTypes, String keyword,
+            List<RCIMIWSearchConversationResult> conversations) {}
 
     default void onChatRoomMessagesLoaded(int code, String chatRoomId, long timestamp,
             RCIMIWTimeOrder order, int count, List<RCIMIWMessage> messages) {}

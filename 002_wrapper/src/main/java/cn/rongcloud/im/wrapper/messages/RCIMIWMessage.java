@@ -7,6 +7,7 @@ import static cn.rongcloud.im.wrapper.utils.RCIMIWConvertUtil.toLong;
 
 import cn.rongcloud.im.wrapper.constants.RCIMIWConstantsConverter;
 import cn.rongcloud.im.wrapper.constants.RCIMIWConversationType;
+import cn.rongcloud.im.wrapper.constants.RCIMIWGroupReadReceiptInfo;
 import cn.rongcloud.im.wrapper.constants.RCIMIWMessageDirection;
 import cn.rongcloud.im.wrapper.constants.RCIMIWMessageType;
 import cn.rongcloud.im.wrapper.constants.RCIMIWSentStatus;
@@ -46,6 +47,7 @@ public abstract class RCIMIWMessage {
     private List<String> directedUserIds;
     private long destructDuration;
     private RCIMIWMessageAuditInfo auditInfo;
+    private RCIMIWGroupReadReceiptInfo groupReadReceiptInfo;
 
     @SuppressWarnings("unchecked")
     protected RCIMIWMessage(RCIMIWMessageType messageType, Map<String, Object> map) {
@@ -79,6 +81,10 @@ public abstract class RCIMIWMessage {
         destructDuration = toLong(map.get("destructDuration"));
         auditInfo = RCIMIWMessageConverter.convertMessageAuditInfo(
                 (Map<String, Object>) map.get("auditInfo"));
+        if (map.get("groupReadReceiptInfo") != null) {
+            groupReadReceiptInfo = new RCIMIWGroupReadReceiptInfo(
+                    (Map<String, Object>) map.get("groupReadReceiptInfo"));
+        }
     }
 
     protected RCIMIWMessage(RCIMIWMessageType messageType, Message message) {
@@ -102,6 +108,8 @@ public abstract class RCIMIWMessage {
         expansion = message.getExpansion();
         pushOptions = RCIMIWOptionsConverter.convertMessagePushOptions(message);
         directedUserIds = message.getDirectedUserIds();
+        groupReadReceiptInfo =
+                RCIMIWMessageConverter.convertGroupReadReceiptInfo(message.getReadReceiptInfo());
         MessageContent content = message.getContent();
         if (content != null) {
             extra = content.getExtra();
@@ -139,6 +147,8 @@ public abstract class RCIMIWMessage {
         map.put("directedUserIds", directedUserIds);
         map.put("destructDuration", destructDuration);
         map.put("auditInfo", auditInfo == null ? null : auditInfo.toMap());
+        map.put("groupReadReceiptInfo",
+                groupReadReceiptInfo == null ? null : groupReadReceiptInfo.toMap());
         return map;
     }
 
@@ -226,5 +236,9 @@ public abstract class RCIMIWMessage {
 
     public RCIMIWMessageAuditInfo getAuditInfo() {
         return auditInfo;
+    }
+
+    public RCIMIWGroupReadReceiptInfo getGroupReadReceiptInfo() {
+        return groupReadReceiptInfo;
     }
 }

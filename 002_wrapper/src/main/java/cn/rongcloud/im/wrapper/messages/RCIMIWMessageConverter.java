@@ -712,7 +712,7 @@ public class RCIMIWMessageConverter {
             return null;
         }
         // CUSTOM always maps to the storage object name, whatever its policy. Types without a case
-        // here, such as LOCATION, USER_CUSTOM and the native custom types, return "undefine".
+        // here, such as USER_CUSTOM and the native custom types, return "undefine".
         switch (messageType) {
             case CUSTOM:
                 return "RC:IWStorageMsg";
@@ -738,6 +738,8 @@ public class RCIMIWMessageConverter {
                 return "RC:CmdNtf";
             case GROUP_NOTIFICATION:
                 return "RC:GrpNtf";
+            case LOCATION:
+                return "RC:IWLocationMsg";
             case UNKNOWN:
                 return "";
             default:

@@ -101,6 +101,7 @@ public class RCIMIWMessageConverterTest {
     @Test
     public void mapsRoundTripEveryTypeAndRejectBadInput() {
         for (Map<String, Object> in : allMaps()) {
+            in.put("groupReadReceiptInfo", map("readReceiptMessage", true, "respondUserIds", map("u3", 5L)));
             RCIMIWMessage message = convertMessage(in);
             Map<String, Object> out = convertIWMessage(message);
             assertContains("", in, out);
@@ -164,9 +165,9 @@ public class RCIMIWMessageConverterTest {
         assertEquals("RC:GrpNtf", group.getObjectName());
         assertNull(convertMessages(Arrays.asList(group, null)).get(1));
         assertNull(convertMessages(null));
-        assertEquals(Arrays.asList("RC:TxtMsg", "RC:IWStorageMsg", "undefine", "", null), Arrays.asList(
-                convertMessageType(TEXT), convertMessageType(CUSTOM), convertMessageType(LOCATION),
-                convertMessageType(UNKNOWN), convertMessageType(null)));
+        assertEquals(Arrays.asList("RC:TxtMsg", "RC:IWStorageMsg", "RC:IWLocationMsg", "undefine", "", null),
+                Arrays.asList(convertMessageType(TEXT), convertMessageType(CUSTOM), convertMessageType(LOCATION),
+                        convertMessageType(USER_CUSTOM), convertMessageType(UNKNOWN), convertMessageType(null)));
 
         Conversation conversation = new Conversation();
         conversation.setConversationType(Conversation.ConversationType.PRIVATE);
