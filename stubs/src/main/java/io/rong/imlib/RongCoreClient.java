@@ -828,7 +828,7 @@ public class RongCoreClient {
             if (order == ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_DESC) {
                 Collections.reverse(members);
             }
-            callback.onSuccess(new ChatRoomInfo(roomId, order, members.size(), first(members, memberCount)));
+            callback.onSuccess(new ChatRoomInfo(roomId, members.size(), first(members, memberCount)));
         }
     }
 

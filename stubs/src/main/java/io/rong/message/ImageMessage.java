@@ -23,16 +23,8 @@ public class ImageMessage extends MediaMessageContent {
         full = json.optBoolean("full");
     }
 
-    public Uri getLocalUri() {
-        return getLocalPath();
-    }
-
     public void setLocalUri(Uri localUri) {
         setLocalPath(localUri);
-    }
-
-    public Uri getRemoteUri() {
-        return getMediaUrl();
     }
 
     public void setRemoteUri(Uri remoteUri) {

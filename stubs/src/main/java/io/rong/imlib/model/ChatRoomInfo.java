@@ -6,24 +6,17 @@ import java.util.List;
 /** A chat room: its id, member count and some members in the asked order. */
 public class ChatRoomInfo {
     private String chatRoomId;
-    private ChatRoomMemberOrder memberOrder;
     private int totalMemberCount;
     private List<String> memberUserIds;
 
-    public ChatRoomInfo(String chatRoomId, ChatRoomMemberOrder memberOrder, int totalMemberCount,
-            List<String> memberUserIds) {
+    public ChatRoomInfo(String chatRoomId, int totalMemberCount, List<String> memberUserIds) {
         this.chatRoomId = chatRoomId;
-        this.memberOrder = memberOrder;
         this.totalMemberCount = totalMemberCount;
         this.memberUserIds = memberUserIds;
     }
 
     public String getChatRoomId() {
         return chatRoomId;
-    }
-
-    public ChatRoomMemberOrder getMemberOrder() {
-        return memberOrder;
     }
 
     public int getTotalMemberCount() {

@@ -163,10 +163,6 @@ public class Message {
         this.expansion = expansion;
     }
 
-    public boolean isCanIncludeExpansion() {
-        return canIncludeExpansion;
-    }
-
     public void setCanIncludeExpansion(boolean canIncludeExpansion) {
         this.canIncludeExpansion = canIncludeExpansion;
     }
@@ -230,10 +226,6 @@ public class Message {
 
         public ReceivedStatus(int flag) {
             this.flag = flag;
-        }
-
-        public int getFlag() {
-            return flag;
         }
 
         public boolean isRead() {
