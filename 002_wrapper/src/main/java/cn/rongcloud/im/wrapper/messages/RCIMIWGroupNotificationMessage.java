@@ -14,6 +14,14 @@ public class RCIMIWGroupNotificationMessage extends RCIMIWMessage {
     private String data;
     private String message;
 
+    public RCIMIWGroupNotificationMessage(Map<String, Object> map) {
+        super(RCIMIWMessageType.GROUP_NOTIFICATION, map);
+        operatorUserId = (String) map.get("operatorUserId");
+        operation = (String) map.get("operation");
+        data = (String) map.get("data");
+        message = (String) map.get("message");
+    }
+
     public RCIMIWGroupNotificationMessage(Message message) {
         super(RCIMIWMessageType.GROUP_NOTIFICATION, message);
         GroupNotificationMessage content = (GroupNotificationMessage) message.getContent();

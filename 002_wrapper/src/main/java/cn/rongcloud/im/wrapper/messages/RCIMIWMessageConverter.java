@@ -183,6 +183,8 @@ public class RCIMIWMessageConverter {
                 return new RCIMIWNativeCustomMessage(args);
             case NATIVE_CUSTOM_MEDIA:
                 return new RCIMIWNativeCustomMediaMessage(args);
+            case GROUP_NOTIFICATION:
+                return new RCIMIWGroupNotificationMessage(args);
             default:
                 return new RCIMIWUnknownMessage(args);
         }
@@ -1503,6 +1505,7 @@ public class RCIMIWMessageConverter {
             try {
                 result = constructor.newInstance(m.getContent().getBytes());
             } catch (Exception e) {
+                RCWrapperLog.logE("convertUserCustomMessageContent", "objectName|e", m.getObjectName(), e);
                 result = new UnknownMessage();
             }
         } else {

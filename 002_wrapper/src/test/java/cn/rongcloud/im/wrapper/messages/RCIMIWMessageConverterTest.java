@@ -84,6 +84,8 @@ public class RCIMIWMessageConverterTest {
                 message(REFERENCE, "text", "re", "referenceMessage", message(TEXT, "text", "orig")),
                 message(COMMAND, "name", "n", "data", "d"),
                 message(COMMAND_NOTIFICATION, "name", "n", "data", "d"),
+                message(GROUP_NOTIFICATION, "operatorUserId", "u1", "operation", "Add", "data", "d",
+                        "message", "m"),
                 message(UNKNOWN));
     }
 
