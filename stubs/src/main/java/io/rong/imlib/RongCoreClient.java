@@ -122,7 +122,30 @@ public class RongCoreClient {
     private final Map<String, ChatRoom> chatRooms = new HashMap<>();
     private String quietStart = "";
     private int quietSpanMinutes;
+    private PushNotificationQuietHoursLevel quietLevel = PushNotificationQuietHoursLevel.NONE;
     private int offlineDays = 7;
+    private boolean checkDuplicate;
+    private final Set<String> receivedUIds = new HashSet<>();
+    /** Keyed by type name, or by key(ULTRA_GROUP, id, channel), a null channel for a group. */
+    private final Map<String, PushNotificationLevel> defaultLevels = new HashMap<>();
+    /** Push settings, log level, module versions: for services not here. */
+    private final Map<String, Object> settings = new HashMap<>();
+    private final AppSettings appSettings = new AppSettings(true);
+    /** Flags (as MessageTag's) of the object names registered for contents made at run time. */
+    private final Map<String, Integer> customFlags = new HashMap<>();
+    /** Ids of the messages whose file is being uploaded, and downloaded. */
+    private final Set<Integer> uploads = new HashSet<>();
+    private final Set<Integer> downloads = new HashSet<>();
+    private final Map<String, Group> groups = new LinkedHashMap<>();
+    /** Join applications and invitations, oldest first. */
+    private final List<GroupApplicationInfo> applications = new ArrayList<>();
+    private final Map<String, UserProfile> profiles = new HashMap<>();
+    private final Map<String, UserProfileVisibility> visibilities = new HashMap<>();
+    private String translationLanguage = "en";
+    private boolean autoTranslate;
+    private final Map<String, IRongCoreEnum.TranslateStrategy> translateStrategies = new HashMap<>();
+    /** Per subscriber, its subscriptions. */
+    private final Map<String, List<SubscribeInfoEvent>> subscriptions = new HashMap<>();
 
     /** What the client keeps of a conversation besides its messages. */
     private static class Record {
@@ -135,14 +158,14 @@ public class RongCoreClient {
         /** In step with notificationStatus: BLOCKED is DO_NOT_DISTURB. */
         PushNotificationLevel level = PushNotificationLevel.NONE;
 
+        /** When the conversation was last changed other than by a message; 0 if never. */
+        long operationTime;
+
         Record(ConversationType type, String targetId, String channelId) {
             this.type = type;
             this.targetId = targetId;
             this.channelId = channelId;
         }
-
-        /** When the conversation was last changed other than by a message; 0 if never. */
-        long operationTime;
     }
 
     private static class ChatRoom {
@@ -1347,14 +1370,6 @@ public class RongCoreClient {
     public void setCheckDuplicateMessage(boolean enable) {
         checkDuplicate = enable;
     }
-    private boolean checkDuplicate;
-    private final Set<String> receivedUIds = new HashSet<>();
-    private PushNotificationQuietHoursLevel quietLevel = PushNotificationQuietHoursLevel.NONE;
-    /** Keyed by type name, or by key(ULTRA_GROUP, id, channel), a null channel for a group. */
-    private final Map<String, PushNotificationLevel> defaultLevels = new HashMap<>();
-    /** Push settings, log level, module versions: for services not here. */
-    private final Map<String, Object> settings = new HashMap<>();
-    private final AppSettings appSettings = new AppSettings(true);
 
     /** The target's conversations in every channel. */
     public void getConversationsForAllChannel(ConversationType type, String targetId,
@@ -1570,11 +1585,6 @@ public class RongCoreClient {
         }
         return voice.getSttInfo();
     }
-    /** Flags (as MessageTag's) of the object names registered for contents made at run time. */
-    private final Map<String, Integer> customFlags = new HashMap<>();
-    /** Ids of the messages whose file is being uploaded, and downloaded. */
-    private final Set<Integer> uploads = new HashSet<>();
-    private final Set<Integer> downloads = new HashSet<>();
 
     /** Messages of CustomMessageContent or CustomMediaMessageContent with the object name are then kept as flag says. */
     public void registerCustomMessageType(String objectName, int flag, OperationCallback callback) {
@@ -1768,16 +1778,6 @@ public class RongCoreClient {
         }
         return true;
     }
-    private final Map<String, Group> groups = new LinkedHashMap<>();
-    /** Join applications and invitations, oldest first. */
-    private final List<GroupApplicationInfo> applications = new ArrayList<>();
-    private final Map<String, UserProfile> profiles = new HashMap<>();
-    private final Map<String, UserProfileVisibility> visibilities = new HashMap<>();
-    private String translationLanguage = "en";
-    private boolean autoTranslate;
-    private final Map<String, IRongCoreEnum.TranslateStrategy> translateStrategies = new HashMap<>();
-    /** Per subscriber, its subscriptions. */
-    private final Map<String, List<SubscribeInfoEvent>> subscriptions = new HashMap<>();
 
     /** A group: its info, its members in the order they joined, and per user a remark and the members followed. */
     private static class Group {

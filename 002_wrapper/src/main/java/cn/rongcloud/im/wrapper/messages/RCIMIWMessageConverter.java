@@ -1505,7 +1505,8 @@ public class RCIMIWMessageConverter {
             try {
                 result = constructor.newInstance(m.getContent().getBytes());
             } catch (Exception e) {
-                RCWrapperLog.logE("convertUserCustomMessageContent", "objectName|e", m.getObjectName(), e);
+                RCWrapperLog.logE(
+                        "convertUserCustomMessageContent", "objectName|e", m.getObjectName(), e);
                 result = new UnknownMessage();
             }
         } else {
