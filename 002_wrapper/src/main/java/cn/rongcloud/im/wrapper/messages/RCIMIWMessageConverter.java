@@ -29,7 +29,6 @@ import cn.rongcloud.im.wrapper.options.RCIMIWIOSPushOptions;
 import cn.rongcloud.im.wrapper.options.RCIMIWMessagePushOptions;
 import cn.rongcloud.im.wrapper.options.RCIMIWOptionsConverter;
 import cn.rongcloud.im.wrapper.speechtotext.RCIMIWSpeechToTextConverter;
-import cn.rongcloud.im.wrapper.speechtotext.RCIMIWSpeechToTextInfo;
 import cn.rongcloud.im.wrapper.utils.RCIMIWConvertUtil;
 import cn.rongcloud.im.wrapper.utils.RCIMIWNativeCustomMessageUtils;
 import cn.rongcloud.im.wrapper.utils.RCWrapperLog;
@@ -50,7 +49,6 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.MessagePushConfig;
 import io.rong.imlib.model.ReadReceiptInfo;
 import io.rong.imlib.model.RemoteHistoryMsgOption;
-import io.rong.imlib.model.SpeechToTextInfo;
 import io.rong.imlib.model.UltraGroupTypingStatusInfo;
 import io.rong.imlib.model.UnknownMessage;
 import io.rong.imlib.model.UserInfo;
@@ -287,10 +285,8 @@ public class RCIMIWMessageConverter {
             // isInstance also accepts subclasses of a registered class. Every match gives
             // USER_CUSTOM, so list order does not change the result. With no match the type stays
             // UNKNOWN.
-            for (Class<? extends MessageContent> registerMessageContet :
-                    wrapperMessageContentClassList) {
-                boolean isSub = registerMessageContet.isInstance(messageContent);
-                if (isSub) {
+            for (Class<? extends MessageContent> registeredClass : wrapperMessageContentClassList) {
+                if (registeredClass.isInstance(messageContent)) {
                     messageType = RCIMIWMessageType.USER_CUSTOM;
                     break;
                 }
@@ -626,9 +622,7 @@ public class RCIMIWMessageConverter {
                     "message cannot be empty");
             return null;
         }
-        RCIMIWMessagePushOptions options =
-                RCIMIWOptionsConverter.convertMessagePushOptions(message);
-        return options;
+        return RCIMIWOptionsConverter.convertMessagePushOptions(message);
     }
 
     /**
@@ -795,9 +789,7 @@ public class RCIMIWMessageConverter {
                     "getLatestMessage() cannot be empty");
             return null;
         }
-        Message message = convertConversationToMessage(conversation);
-        RCIMIWMessage iwMessage = convertMessage(message);
-        return iwMessage;
+        return convertMessage(convertConversationToMessage(conversation));
     }
 
     /**
@@ -1416,11 +1408,9 @@ public class RCIMIWMessageConverter {
      */
     private static MessageContent convertFileMessageContent(RCIMIWMessage iwMessage) {
         RCIMIWFileMessage m = (RCIMIWFileMessage) iwMessage;
-        FileMessage fileMessage = null;
         // The FileMessage starts from an empty payload, and all of its fields are then filled from
         // the wrapper message.
-        byte[] data = new byte[] {};
-        fileMessage = new FileMessage(data);
+        FileMessage fileMessage = new FileMessage(new byte[] {});
         // set local path
         if (m.getLocal() != null) {
             fileMessage.setLocalPath(Uri.parse(m.getLocal()));
@@ -1461,9 +1451,8 @@ public class RCIMIWMessageConverter {
         voiceMessage.setFormat(m.getFormat());
         // stt info
         if (m.getSpeechToTextInfo() != null) {
-            RCIMIWSpeechToTextInfo iw = m.getSpeechToTextInfo();
-            SpeechToTextInfo lib = RCIMIWSpeechToTextConverter.convertSpeechToTextInfo(iw);
-            voiceMessage.setSttInfo(lib);
+            voiceMessage.setSttInfo(
+                    RCIMIWSpeechToTextConverter.convertSpeechToTextInfo(m.getSpeechToTextInfo()));
         }
         return voiceMessage;
     }
@@ -1480,10 +1469,8 @@ public class RCIMIWMessageConverter {
         if (m.getThumbnailPath() != null) {
             thumbnailPath = Uri.parse(m.getThumbnailPath());
         }
-        LocationMessage locationMessage =
-                LocationMessage.obtain(
-                        m.getLatitude(), m.getLongitude(), m.getPoiName(), thumbnailPath);
-        return locationMessage;
+        return LocationMessage.obtain(
+                m.getLatitude(), m.getLongitude(), m.getPoiName(), thumbnailPath);
     }
 
     /**
@@ -1523,11 +1510,9 @@ public class RCIMIWMessageConverter {
      */
     private static MessageContent convertGIFMessageContent(RCIMIWMessage iwMessage) {
         RCIMIWGIFMessage m = (RCIMIWGIFMessage) iwMessage;
-        GIFMessage gifMessage = null;
         // Built from an empty payload like the file message; only the local path and media url are
         // carried over.
-        byte[] data = new byte[] {};
-        gifMessage = new GIFMessage(data);
+        GIFMessage gifMessage = new GIFMessage(new byte[] {});
         // set local path
         if (m.getLocal() != null) {
             gifMessage.setLocalPath(Uri.parse(m.getLocal()));
@@ -1576,7 +1561,7 @@ public class RCIMIWMessageConverter {
         ReferenceMessage referenceMessage =
                 ReferenceMessage.obtainMessage(
                         message.getSenderUserId(), message.getContent(), message.getUId());
-        referenceMessage.setEditSendText(((RCIMIWReferenceMessage) iwMessage).getText());
+        referenceMessage.setEditSendText(m.getText());
         return referenceMessage;
     }
 
@@ -1644,15 +1629,15 @@ public class RCIMIWMessageConverter {
         // Unlisted values return 0, the same as NONE.
         switch (persistent) {
             case NONE:
-                return 0;
+                return MessageTag.NONE;
             case PERSISTED:
-                return 1;
+                return MessageTag.ISPERSISTED;
             case Counted:
-                return 3;
+                return MessageTag.ISCOUNTED;
             case STATUS:
-                return 16;
+                return MessageTag.STATUS;
             default:
-                return 0;
+                return MessageTag.NONE;
         }
     }
 
@@ -1667,9 +1652,7 @@ public class RCIMIWMessageConverter {
             return null;
         }
         MessageAuditType type = convertMessageAuditType(auditInfo.getAuditType());
-        MessageAuditInfo messageAuditInfo =
-                new MessageAuditInfo(type, auditInfo.getProject(), auditInfo.getStrategy());
-        return messageAuditInfo;
+        return new MessageAuditInfo(type, auditInfo.getProject(), auditInfo.getStrategy());
     }
 
     /**
@@ -1683,13 +1666,11 @@ public class RCIMIWMessageConverter {
             return null;
         }
         RCIMIWMessageAuditType type = convertMessageAuditType(auditInfo.getType());
-        RCIMIWMessageAuditInfo messageAuditInfo =
-                RCIMIWMessageAuditInfo.Builder.create()
-                        .setAuditType(type)
-                        .setProject(auditInfo.getProject())
-                        .setStrategy(auditInfo.getStrategy())
-                        .build();
-        return messageAuditInfo;
+        return RCIMIWMessageAuditInfo.Builder.create()
+                .setAuditType(type)
+                .setProject(auditInfo.getProject())
+                .setStrategy(auditInfo.getStrategy())
+                .build();
     }
 
     /**
@@ -1708,13 +1689,11 @@ public class RCIMIWMessageConverter {
         if (auditInfo.get("auditType") != null) {
             type = RCIMIWMessageAuditType.values()[((Number) auditInfo.get("auditType")).intValue()];
         }
-        RCIMIWMessageAuditInfo messageAuditInfo =
-                RCIMIWMessageAuditInfo.Builder.create()
-                        .setAuditType(type)
-                        .setProject((String) auditInfo.get("project"))
-                        .setStrategy((String) auditInfo.get("strategy"))
-                        .build();
-        return messageAuditInfo;
+        return RCIMIWMessageAuditInfo.Builder.create()
+                .setAuditType(type)
+                .setProject((String) auditInfo.get("project"))
+                .setStrategy((String) auditInfo.get("strategy"))
+                .build();
     }
 
     /**
@@ -1766,9 +1745,7 @@ public class RCIMIWMessageConverter {
      */
     private static MessageContent convertGroupNotificationMessage(RCIMIWMessage iwMessage) {
         RCIMIWGroupNotificationMessage m = (RCIMIWGroupNotificationMessage) iwMessage;
-        GroupNotificationMessage groupNotificationMessage =
-                GroupNotificationMessage.obtain(
-                        m.getOperatorUserId(), m.getOperation(), m.getData(), m.getMessage());
-        return groupNotificationMessage;
+        return GroupNotificationMessage.obtain(
+                m.getOperatorUserId(), m.getOperation(), m.getData(), m.getMessage());
     }
 }
