@@ -268,8 +268,7 @@ public class RongUnityIM {
      * addConnectionStatusListener reports.
      */
     public static int getCurrentConnectionStatus() {
-        ConnectionStatus conn = RongIMClient.getInstance().getCurrentConnectionStatus();
-        return conn.getValue();
+        return RongIMClient.getInstance().getCurrentConnectionStatus().getValue();
     }
 
     /**
@@ -1993,29 +1992,29 @@ public class RongUnityIM {
             return null;
         }
 
-        MessageContent o = null;
+        MessageContent messageContent = null;
         if (objName.equals("RC:TxtMsg")) {
-            o = TextMessage.obtain(msg.get("content").getAsString());
+            messageContent = TextMessage.obtain(msg.get("content").getAsString());
             if (msg.has("extra")) {
-                ((TextMessage)o).setExtra(msg.get("extra").getAsString());
+                messageContent.setExtra(msg.get("extra").getAsString());
             }
         } else if (objName.equals("RC:CmdMsg")) {
-            o = CommandMessage.obtain(
+            messageContent = CommandMessage.obtain(
                     msg.get("name").getAsString(),
                     msg.get("data").getAsString()
             );
         }
 
-        if (o != null) {
+        if (messageContent != null) {
             if (msg.has("userInfo")) {
                 if (!msg.get("userInfo").isJsonNull()) {
-                    JsonObject mentionedJson = msg.getAsJsonObject("userInfo");
-                    if (mentionedJson != null) {
-                        UserInfo userInfo = new UserInfo(mentionedJson.get("userId").getAsString(),
-                                mentionedJson.get("name").getAsString(),
-                                Uri.parse(mentionedJson.get("portraitUrl").getAsString())
+                    JsonObject userInfoJson = msg.getAsJsonObject("userInfo");
+                    if (userInfoJson != null) {
+                        UserInfo userInfo = new UserInfo(userInfoJson.get("userId").getAsString(),
+                                userInfoJson.get("name").getAsString(),
+                                Uri.parse(userInfoJson.get("portraitUrl").getAsString())
                         );
-                        o.setUserInfo(userInfo);
+                        messageContent.setUserInfo(userInfo);
                     }
                 }
             }
@@ -2028,13 +2027,13 @@ public class RongUnityIM {
                         ArrayList<String> userIdList = toStringList(mentionedJson.getAsJsonArray("userIdList"));
                         String content = mentionedJson.get("mentionedContent").getAsString();
                         MentionedInfo mentionedInfo = new MentionedInfo(type, userIdList, content);
-                        o.setMentionedInfo(mentionedInfo);
+                        messageContent.setMentionedInfo(mentionedInfo);
                     }
                 }
             }
         }
 
-        return o;
+        return messageContent;
     }
 
     public static String getCurrentUserID() {
@@ -2047,12 +2046,12 @@ public class RongUnityIM {
      * array throws NullPointerException at length.
      */
     private static ConversationType[] ConvertToConversationTypeArray(int ...conversationTypes) {
-        ConversationType[] tempConverTypes = new ConversationType[conversationTypes.length];
+        ConversationType[] types = new ConversationType[conversationTypes.length];
         for (int i=0; i<conversationTypes.length; i++) {
-            tempConverTypes[i] = ConversationType.setValue(conversationTypes[i]);
+            types[i] = ConversationType.setValue(conversationTypes[i]);
         }
 
-        return tempConverTypes;
+        return types;
     }
 
     /**
