@@ -227,11 +227,10 @@ public abstract class RCIMIWEngine {
         // only way shown to obtain an engine. Every instance therefore comes from
         // RCIMIWEngineImpl.newInstance, with the context, app key and options passed through
         // unchanged and unchecked at this level.
-        RCIMIWEngine engine = RCIMIWEngineImpl.newInstance(context, appKey, options);
         // The result is returned exactly as newInstance produced it, with no null check or
         // wrapping here. Whatever newInstance yields for bad or missing arguments is what the
         // caller receives.
-        return engine;
+        return RCIMIWEngineImpl.newInstance(context, appKey, options);
     }
 
     /** 销毁 IMIW 引擎，并释放资源 */

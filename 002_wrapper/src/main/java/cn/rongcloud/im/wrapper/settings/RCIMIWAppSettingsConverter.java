@@ -12,9 +12,9 @@ public class RCIMIWAppSettingsConverter {
         if (appSettings == null) {
             return new RCIMIWAppSettings();
         }
-        RCIMIWAppSettings appSettings1 = new RCIMIWAppSettings();
-        appSettings1.setSpeechToTextEnable(appSettings.isSpeechToTextEnable());
-        return appSettings1;
+        RCIMIWAppSettings settings = new RCIMIWAppSettings();
+        settings.setSpeechToTextEnable(appSettings.isSpeechToTextEnable());
+        return settings;
     }
 
     public static AppSettings convertAppSettings(RCIMIWAppSettings appSettings) {
